@@ -1,0 +1,20 @@
+package com.lorvatia.xuanfeng.base.viewmodel;
+
+import androidx.lifecycle.s;
+
+public abstract class BaseViewModel<M extends IBaseModel> extends s {
+
+    protected M model;
+
+    public BaseViewModel() {
+        // createModel is called twice when it returns non-null, so implementations should tolerate
+        // repeat calls. It runs during superclass construction, so subclass fields are not yet
+        // set.
+        if (createModel() != null) {
+            model = createModel();
+        }
+    }
+
+    protected abstract M createModel();
+
+}

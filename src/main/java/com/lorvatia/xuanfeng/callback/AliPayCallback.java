@@ -1,0 +1,5 @@
+package com.lorvatia.xuanfeng.callback;
+
+public interface AliPayCallback {
+    void onConfirm();
+}

@@ -1,0 +1,116 @@
+package com.lorvatia.xuanfeng.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+public class ContactFormBinding extends EditFormBinding2 {
+
+    private static final f_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // The 11 matches the binding slot count passed to v; slot 1 holds the included title
+        // layout and slot 0 is the root.
+        sIncludes = new f_2(11);
+        sIncludes.a(0
+            , new String[] {"layout_title_view"}
+            , new int[] {1}
+            , new int[] {2131427449});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230891, 2);
+        sViewsWithIds.put(2131230978, 3);
+        sViewsWithIds.put(2131230890, 4);
+        sViewsWithIds.put(2131230977, 5);
+        sViewsWithIds.put(2131231384, 6);
+        sViewsWithIds.put(2131230892, 7);
+        sViewsWithIds.put(2131230979, 8);
+        sViewsWithIds.put(2131231048, 9);
+        sViewsWithIds.put(2131231385, 10);
+    }
+    private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
+
+    /**
+     * Inflation result is collected into an 11-slot array; each slot index must stay in step with
+     * sViewsWithIds and the casts below.
+     */
+    public ContactFormBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, v(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ContactFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Local field count is 1 because the included title binding is observed as field 0.
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (TitleViewBinding) bindings[1]
+            );
+        this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clearing the tag on the root keeps it from being treated as a bound tagged view again.
+        this.mRoot.setTag(null);
+        // Registers the included title binding as a child so its invalidation and execution follow
+        // this binding.
+        B(this.titleLayout);
+        C(root);
+        s();
+    }
+
+    @Override
+    public void s() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        titleLayout.s();
+        A();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleLayout.r()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean w(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeTitleLayout((TitleViewBinding) object, fieldId);
+    }
+
+    private boolean onChangeTitleLayout(TitleViewBinding titleLayout, int fieldId) {
+        // Only a whole-object change of the title binding (fieldId 0) marks this binding dirty;
+        // other field ids are ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        l(titleLayout);
+    }
+    // dirty flag: 0x1 = titleLayout, 0x2 = invalidate all
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

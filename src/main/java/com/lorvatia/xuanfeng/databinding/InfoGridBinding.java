@@ -1,0 +1,89 @@
+package com.lorvatia.xuanfeng.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+public class InfoGridBinding extends InfoGridBaseBinding {
+
+    private static final f_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // No includes and no observed fields; all 11 child views come from the id map.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131230886, 1);
+        sViewsWithIds.put(2131231379, 2);
+        sViewsWithIds.put(2131231086, 3);
+        sViewsWithIds.put(2131231381, 4);
+        sViewsWithIds.put(2131231084, 5);
+        sViewsWithIds.put(2131231377, 6);
+        sViewsWithIds.put(2131231083, 7);
+        sViewsWithIds.put(2131231376, 8);
+        sViewsWithIds.put(2131231085, 9);
+        sViewsWithIds.put(2131231378, 10);
+        sViewsWithIds.put(2131231374, 11);
+    }
+    private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
+
+    public InfoGridBinding(e_2 bindingComponent, View root) {
+        // 12 slots: root 0 and the 11 ids above.
+        this(bindingComponent, root, v(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private InfoGridBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Casts are in base-constructor order, not slot order; for example the first text view
+        // comes from slot 11.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        C(root);
+        s();
+    }
+
+    @Override
+    public void s() {
+        // Only the invalidate-all bit is defined here.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        A();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean w(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag: 0x1 = invalidate all
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

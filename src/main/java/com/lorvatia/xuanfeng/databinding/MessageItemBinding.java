@@ -1,0 +1,124 @@
+package com.lorvatia.xuanfeng.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import com.lorvatia.xuanfeng.bean.MessageBean;
+
+public class MessageItemBinding extends MessageItemBaseBinding {
+
+    private static final f_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // No id map: every child is a tagged view bound by expression, so slots 1 to 3 come from
+        // tags.
+        sViewsWithIds = null;
+    }
+    private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
+
+    public MessageItemBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, v(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private MessageItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Field count 1 is for observing the message bean.
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        this.contentText.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
+        C(root);
+        s();
+    }
+
+    @Override
+    public void s() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        A();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean w(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeMessage((MessageBean) object, fieldId);
+    }
+
+    private boolean onChangeMessage(MessageBean message, int fieldId) {
+        // Only whole-object changes (fieldId 0) mark the message dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setMessage(com.lorvatia.xuanfeng.bean.MessageBean Message) {
+        // Observation moves to the new bean under field 0 before the field is replaced.
+        E(0, Message);
+        this.mMessage = Message;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Property id 6 must match the generated id for the message variable.
+        notifyPropertyChanged(6);
+        super.A();
+    }
+
+    @Override
+    protected void j() {
+        long dirtyFlags = 0;
+        // Copy-and-reset under the lock keeps changes made during execution for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String messageText = null;
+        com.lorvatia.xuanfeng.bean.MessageBean message = mMessage;
+        java.lang.String messageTime = null;
+        java.lang.String messageTitle = null;
+
+        // Mask 0x3 covers message change or invalidate-all; a null message clears all three texts.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (message != null) {
+                    // read message.text
+                    messageText = message.getText();
+                    // read message.title
+                    messageTitle = message.getTitle();
+                    // read message.time
+                    messageTime = message.getTime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.j.a.b(this.contentText, messageText);
+            androidx.databinding.j.a.b(this.timeText, messageTime);
+            androidx.databinding.j.a.b(this.titleText, messageTitle);
+        }
+    }
+    // dirty flag: 0x1 = message, 0x2 = invalidate all
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

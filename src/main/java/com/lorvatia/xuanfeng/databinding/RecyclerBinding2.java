@@ -1,0 +1,16 @@
+package com.lorvatia.xuanfeng.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding that exposes no view fields. Subclasses still pass the RecyclerView they find.
+ */
+public abstract class RecyclerBinding2 extends ViewDataBinding {
+  protected RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView nestScrollView) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,52 @@
+package com.lorvatia.xuanfeng.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of the two-field form. Every field is final, set once here, and marked non-null,
+ * though the arguments are not checked.
+ */
+public abstract class RegistBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText firstEdit;
+
+  @NonNull
+  public final EditText secondEdit;
+
+  @NonNull
+  public final ImageView firstIcon;
+
+  @NonNull
+  public final ImageView secondIcon;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * _localFieldCount goes straight to ViewDataBinding. The subclass shown passes 0 because it
+   * observes no fields.
+   */
+  protected RegistBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout containerOne, ConstraintLayout containerTwo,
+      ConstraintLayout containerThree, EditText firstEdit, EditText secondEdit,
+      ImageView firstIcon, ImageView secondIcon, RelativeLayout container, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstEdit = firstEdit;
+    this.secondEdit = secondEdit;
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.container = container;
+    this.title = title;
+  }
+}

@@ -1,0 +1,97 @@
+package com.lorvatia.xuanfeng.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+public class SettingsFormBinding extends SettingsFormBaseBinding {
+
+    private static final f_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Sixteen views are all looked up by id with no includes and no bound expressions.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231225, 1);
+        sViewsWithIds.put(2131230897, 2);
+        sViewsWithIds.put(2131231166, 3);
+        sViewsWithIds.put(2131230895, 4);
+        sViewsWithIds.put(2131230981, 5);
+        sViewsWithIds.put(2131230896, 6);
+        sViewsWithIds.put(2131230982, 7);
+        sViewsWithIds.put(2131231050, 8);
+        sViewsWithIds.put(2131231389, 9);
+        sViewsWithIds.put(2131231390, 10);
+        sViewsWithIds.put(2131231391, 11);
+        sViewsWithIds.put(2131231051, 12);
+        sViewsWithIds.put(2131231088, 13);
+        sViewsWithIds.put(2131230859, 14);
+        sViewsWithIds.put(2131231392, 15);
+    }
+    private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
+
+    public SettingsFormBinding(e_2 bindingComponent, View root) {
+        // 16 slots: root 0 plus the 15 ids mapped above.
+        this(bindingComponent, root, v(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private SettingsFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments are mapped from slots in declaration order of the base constructor, not slot
+        // order; for example the check box comes from slot 14 and the layout setting from slot 1.
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[15]
+            );
+        this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mRoot.setTag(null);
+        C(root);
+        s();
+    }
+
+    @Override
+    public void s() {
+        synchronized(this) {
+                // Only the invalidate-all bit exists in this binding.
+                mDirtyFlags = 0x1L;
+        }
+        A();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean w(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void j() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag: 0x1 = invalidate all
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

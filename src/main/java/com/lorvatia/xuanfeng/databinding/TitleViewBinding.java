@@ -1,0 +1,32 @@
+package com.lorvatia.xuanfeng.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes icon, container and label. These are final fields set once here, marked non-null, with
+ * no check on the arguments.
+ */
+public abstract class TitleViewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @NonNull
+  public final TextView label;
+
+  protected TitleViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView icon, RelativeLayout container, TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.container = container;
+    this.label = label;
+  }
+}

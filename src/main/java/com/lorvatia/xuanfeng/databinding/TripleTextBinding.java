@@ -1,0 +1,25 @@
+package com.lorvatia.xuanfeng.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holder for three text views; subclasses pick which slot fills which field.
+ */
+public abstract class TripleTextBinding extends ViewDataBinding {
+
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+
+    protected TripleTextBinding(Object bindingComponent, View root, int localFieldCount,
+        TextView firstText, TextView secondText, TextView thirdText) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorvatia.xuanfeng.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding made of two included bindings, a header and a footer.
+ */
+public abstract class TwoIncludeBinding extends ViewDataBinding {
+  public final SpeedBindingBase headerBinding;
+
+  public final AnimationBindingBase footerBinding;
+
+  /**
+   * The header and footer types differ, so a swapped order fails to compile rather than binding
+   * wrongly.
+   */
+  protected TwoIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SpeedBindingBase headerBinding, AnimationBindingBase footerBinding) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerBinding = headerBinding;
+    this.footerBinding = footerBinding;
+  }
+}

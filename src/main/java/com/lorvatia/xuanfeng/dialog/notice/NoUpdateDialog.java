@@ -1,0 +1,55 @@
+package com.lorvatia.xuanfeng.dialog.notice;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import com.blankj.utilcode.util.f_2;
+import com.lorvatia.xuanfeng.base.BasesDialogFragemnt;
+import com.lorvatia.xuanfeng.databinding.ImageViewBaseBinding;
+import com.umeng.umzid.R;
+
+/**
+ * 点击后保存 no_update_app 标记并关闭
+ */
+public class NoUpdateDialog extends BasesDialogFragemnt<ImageViewBaseBinding> {
+
+    @SuppressLint("NonConstantResourceId")
+    private final View.OnClickListener closeListener = this::onCloseClick;
+
+    private void onCloseClick(View view) {
+        switch (view.getId()) {
+            case R.id.image_view:
+                f_2.l("no_update_app", 1);
+                this.dismissAllowingStateLoss();
+                break;
+        }
+    }
+
+    public static NoUpdateDialog newInstance() {
+        Bundle args = new Bundle();
+        NoUpdateDialog fragment = new NoUpdateDialog();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_no_update;
+    }
+
+    @Override
+    protected void initView() {
+        binding.imageView.setOnClickListener(closeListener);
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return false;
+    }
+
+    @Override
+    public boolean isBottom() {
+        return false;
+    }
+}

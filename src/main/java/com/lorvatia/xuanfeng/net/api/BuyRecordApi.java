@@ -1,0 +1,24 @@
+package com.lorvatia.xuanfeng.net.api;
+
+import com.lorvatia.xuanfeng.base.BaseResponseBean;
+import com.lorvatia.xuanfeng.bean.BuyRecordBean;
+import com.lorvatia.xuanfeng.data.RetrofitManager;
+
+import d.a.l;
+
+import java.util.List;
+
+import retrofit2.http.POST;
+
+public interface BuyRecordApi {
+
+    @POST("orderList")
+    l<BaseResponseBean<List<BuyRecordBean>>> getOrders();
+
+    class BuyRecordApiFactory {
+        public static BuyRecordApi create() {
+            return RetrofitManager.getInstance().createService(BuyRecordApi.class, "");
+        }
+    }
+
+}

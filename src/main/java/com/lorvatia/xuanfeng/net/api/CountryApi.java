@@ -1,0 +1,24 @@
+package com.lorvatia.xuanfeng.net.api;
+
+import com.lorvatia.xuanfeng.base.BaseResponseBean;
+import com.lorvatia.xuanfeng.bean.CountryBean;
+import com.lorvatia.xuanfeng.data.RetrofitManager;
+
+import d.a.l;
+
+import java.util.List;
+
+import retrofit2.http.POST;
+
+public interface CountryApi {
+
+    @POST("get_line")
+    l<BaseResponseBean<List<CountryBean>>> getLines();
+
+    class CountryApiFactory {
+        public static CountryApi create() {
+            return RetrofitManager.getInstance().createService(CountryApi.class, "");
+        }
+    }
+
+}

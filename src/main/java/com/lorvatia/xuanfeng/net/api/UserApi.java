@@ -1,0 +1,36 @@
+package com.lorvatia.xuanfeng.net.api;
+
+import com.lorvatia.xuanfeng.base.BaseResponseBean;
+import com.lorvatia.xuanfeng.bean.UserBean;
+import com.lorvatia.xuanfeng.data.RetrofitManager;
+
+import d.a.l;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface UserApi {
+
+    @FormUrlEncoded
+    @POST("bindEmail")
+    l<BaseResponseBean<Void>> bindEmail(@Field("code") String code, @Field("email") String account, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("forgetPwd")
+    l<BaseResponseBean<Void>> forgetPwd(@Field("code") String code, @Field("email") String account, @Field("password") String password);
+
+    @POST("userInfo")
+    l<BaseResponseBean<UserBean>> getUserInfo();
+
+    @FormUrlEncoded
+    @POST("resetPwd")
+    l<BaseResponseBean<Void>> resetPassword(@Field("password") String password);
+
+    class UserApiFactory {
+        public static UserApi create() {
+            return RetrofitManager.getInstance().createService(UserApi.class, "");
+        }
+    }
+
+}

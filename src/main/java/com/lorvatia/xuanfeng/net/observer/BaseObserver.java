@@ -1,0 +1,69 @@
+package com.lorvatia.xuanfeng.net.observer;
+
+import android.app.Dialog;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lorvatia.xuanfeng.data.AccountManager;
+import com.lorvatia.xuanfeng.data.LoginManager;
+import com.lorvatia.xuanfeng.network.ApiException;
+import com.lorvatia.xuanfeng.view.LoadingDialog;
+
+import d.a.s;
+
+public abstract class BaseObserver<T> implements s<T> {
+
+    private LoadingDialog progressDialog;
+
+    private boolean showLoading = false;
+
+    public abstract void bindDisposable(d.a.y.b disposable);
+
+    @Override
+    public void onSubscribe(d.a.y.b disposable) {
+        if (showLoading) {
+            progressDialog = LoadingDialog.create();
+            progressDialog.setCancelEnabled(false);
+            progressDialog.show();
+        }
+        bindDisposable(disposable);
+    }
+
+    @Override
+    public void onNext(T data) {
+        onSuccess(data);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (e instanceof ApiException) {
+            handleApiException(((ApiException) e));
+        } else {
+            com.blankj.utilcode.util.s.j(e.toString());
+            e.printStackTrace();
+        }
+        onComplete();
+    }
+
+    public void handleApiException(ApiException e) {
+        if (e.getCode() == 4001) {
+            AccountManager.getInstance().clearSession();
+            AccountManager.getInstance().setLoginType(true);
+            LoginManager.getInstance().clearUser();
+            ToastUtils.r("");
+        } else if (e.getCode() == 1012) {
+            ToastUtils.r("已发送，请在短信内查看");
+        } else {
+            ToastUtils.r(e.getMsg());
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        Dialog dialog = progressDialog;
+        if (dialog != null)
+            dialog.cancel();
+    }
+
+    public abstract void onSuccess(T data);
+
+}

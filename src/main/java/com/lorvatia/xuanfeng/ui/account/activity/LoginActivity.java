@@ -1,0 +1,198 @@
+package com.lorvatia.xuanfeng.ui.account.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.LinkMovementMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.u;
+import com.lorvatia.xuanfeng.base.BaseActivity;
+import com.lorvatia.xuanfeng.bean.LoginBean;
+import com.lorvatia.xuanfeng.bean.WebBean;
+import com.lorvatia.xuanfeng.databinding.SettingsFormBaseBinding;
+import com.lorvatia.xuanfeng.manager.AccountManager;
+import com.lorvatia.xuanfeng.ui.main.activity.MainActivity;
+import com.lorvatia.xuanfeng.ui.web.activity.UrlWebActivity;
+import com.lorvatia.xuanfeng.viewmodel.account.AccountViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 登录
+ */
+public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
+    private final List<String> agreementTexts = new ArrayList<>();
+    private String account;
+    private String password;
+    private boolean passwordVisible = false;
+
+    private AccountViewModel viewModel = new AccountViewModel();
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return 2131427380;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        e_2.a(binding.viewStatusBar);
+        binding.tvRegister.setOnClickListener(clickListener);
+        binding.tvForgetPassword.setOnClickListener(clickListener);
+        binding.tvLogin.setOnClickListener(clickListener);
+        binding.ivEye.setOnClickListener(clickListener);
+        binding.ivGuest.setOnClickListener(clickListener);
+        setupAgreementLinks();
+        observeLoginResult();
+        observeAutoLogin();
+    }
+
+    private void observeAutoLogin() {
+        viewModel.guestLoginResult.observe(this,bean->{
+            onAutoLoginSucceeded(bean);
+        });
+    }
+
+    private void onAutoLoginSucceeded(LoginBean bean) {
+        ToastUtils.r("登录成功");
+        MainActivity.start(mActivity);
+    }
+
+    /**
+     * Finishes the calling activity, so back from login does not return to the screen that started
+     * it.
+     */
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, LoginActivity.class));
+        activity.finish();
+    }
+
+    /**
+     * Marks every occurrence of each agreement string in text as a clickable, coloured span;
+     * returns "" for null or empty text. The scan is case-sensitive and checks every start index,
+     * so a text of length n with k agreements does n × k comparisons.
+     */
+    private CharSequence highlightAgreements(String text, List<String> agreements) {
+        if (TextUtils.isEmpty(text)) {
+            return "";
+        }
+        SpannableStringBuilder spannable = new SpannableStringBuilder(text);
+        for (String agreement : agreements) {
+            for (int i = 0; i < text.length(); i++) {
+                if (text.regionMatches(false, i, agreement, 0, agreement.length())) {
+                    spannable.setSpan(new ClickableSpan() {
+                        @Override
+                        public void onClick(View widget) {
+                            // 处理点击事件，例如跳转到对应的用户协议页面
+                            if (agreement.contains("用户")) {
+                                // The policy URL is read from the account config when the link is
+                                // tapped, not when the span is built.
+                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(2131624090),AccountManager.getInstance().getConfig().getRegisterPolicy()));
+                            } else {
+                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(2131624081),AccountManager.getInstance().getConfig().getPrivacyPolicy()));
+                            }
+                        }
+
+                        @Override
+                        public void updateDrawState(TextPaint ds) {
+                            super.updateDrawState(ds);
+                            ds.setColor(getResources().getColor(2131034268));
+                            // The colour is set per draw; dropping the underline keeps the link
+                            // looking like plain highlighted text.
+                            ds.setUnderlineText(false);  // 去掉下划线
+                        }
+                    }, i, i + agreement.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                }
+            }
+        }
+        return spannable;
+    }
+
+    @SuppressLint({"NonConstantResourceId"})
+    private final View.OnClickListener clickListener = view -> onClick2(view);
+
+    private void observeLoginResult() {
+        viewModel.loginResult.observe(this, loginResult -> {
+            onLoginSucceeded(loginResult);
+        });
+    }
+
+    private void onLoginSucceeded(LoginBean loginResult) {
+        ToastUtils.r("登录成功");
+        MainActivity.start(mActivity);
+    }
+
+    private void onClick2(View v) {
+        // Taps on the same view within 1000 ms are dropped, which keeps a double tap from firing
+        // two logins or opening two screens.
+        if (!h.b(v,1000)){
+            return;
+        }
+        switch (v.getId()) {
+            case 2131231389:
+                ForgetPasswordActivity.start(mActivity);
+                break;
+            case 2131231390:
+                RegistActivity.start(mActivity);
+                break;
+            case 2131231051:
+                // Guest login still needs the agreement box ticked, but skips the email and
+                // password checks.
+                if (!binding.cbAgree.isChecked()) {
+                    ToastUtils.r("登录前请先确认并同意隐私协议条款");
+                    return;
+                }
+                viewModel.guestLogin();
+                break;
+            case 2131231391:
+                account = binding.etEmail.getText().toString();
+                password = binding.etPassword.getText().toString();
+                if (u.a(account)) {
+                    ToastUtils.r("请输入邮箱");
+                    return;
+                }
+                if (u.a(password)) {
+                    ToastUtils.r("请输入密码");
+                    return;
+                }
+                // Field checks come before the agreement check, so an empty field is reported
+                // first.
+                if (!binding.cbAgree.isChecked()) {
+                    ToastUtils.r("登录前请先确认并同意隐私协议条款");
+                    return;
+                }
+                viewModel.login(account,password);
+                break;
+            case 2131231050:
+                passwordVisible = !passwordVisible;
+                binding.ivEye.setSelected(passwordVisible);
+                binding.etPassword.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+                binding.etPassword.setSelection(binding.etPassword.getText().toString().length());
+                break;
+        }
+    }
+
+    private void setupAgreementLinks() {
+        String text = binding.tvAgreement.getText().toString();
+        // Entries are added on every call; this is called only once, from initView, so the list
+        // holds exactly these two.
+        agreementTexts.add("《用户协议》");
+        agreementTexts.add("《隐私政策》");
+
+        binding.tvAgreement.setText(highlightAgreements(text, agreementTexts));
+        // Without LinkMovementMethod the ClickableSpans draw but do not respond to taps.
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorvatia.xuanfeng.ui.mine.adapter;
+
+import com.blankj.utilcode.util.u;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.lorvatia.xuanfeng.R;
+import com.lorvatia.xuanfeng.bean.MessageBean;
+import com.lorvatia.xuanfeng.databinding.MessageItemBaseBinding;
+
+import java.util.List;
+
+/**
+ * Shows each MessageBean in the message_item_base layout through data binding.
+ */
+public class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseDataBindingHolder<MessageItemBaseBinding>> {
+    public MessageAdapter(List<MessageBean> data) {
+        super(R.layout.message_item_base, data);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<MessageItemBaseBinding> holder, MessageBean bean) {
+        MessageItemBaseBinding binding = holder.getDataBinding();
+        // A row is bound only when u.e accepts the holder's binding; otherwise nothing is set on
+        // it.
+        if (u.e(binding)) {
+            binding.setMessage(bean);
+            binding.m();
+        }
+    }
+}

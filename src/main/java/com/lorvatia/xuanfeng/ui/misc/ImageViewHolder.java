@@ -1,0 +1,16 @@
+package com.lorvatia.xuanfeng.ui.misc;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ImageViewHolder extends RecyclerView.d0 {
+
+    public ImageView imageView;
+
+    public ImageViewHolder(View itemView) {
+        super(itemView);
+        imageView = (ImageView) itemView;
+    }
+}
