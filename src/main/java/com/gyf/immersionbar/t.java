@@ -11,17 +11,17 @@ public final class t extends Fragment {
     /**
      * Created lazily by a(Object). It is null before the first call and again after onDestroy.
      */
-    private j a;
+    private ImmersionDelegate a;
 
     /**
      * Only the first call's argument is used. Later calls reuse the existing delegate until
      * onDestroy clears it.
      */
-    public h a(Object objectProxy) {
+    public ImmersionBar a(Object objectProxy) {
         if (a == null) {
-            a = new j(objectProxy);
+            a = new ImmersionDelegate(objectProxy);
         }
-        return a.b();
+        return a.get();
     }
 
     /**
@@ -32,7 +32,7 @@ public final class t extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (a != null) {
-            a.c(getResources().getConfiguration());
+            a.onActivityCreated(getResources().getConfiguration());
         }
     }
 
@@ -40,7 +40,7 @@ public final class t extends Fragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (a != null) {
-            a.d(newConfig);
+            a.onConfigurationChanged(newConfig);
         }
     }
 
@@ -48,7 +48,7 @@ public final class t extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (a != null) {
-            a.e();
+            a.onDestroy();
             // Cleared after e() so that a later a(Object) builds a fresh delegate.
             a = null;
         }
@@ -58,7 +58,7 @@ public final class t extends Fragment {
     public void onResume() {
         super.onResume();
         if (a != null) {
-            a.f();
+            a.onResume();
         }
     }
 }

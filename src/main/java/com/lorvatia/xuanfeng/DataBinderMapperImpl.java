@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvatia.xuanfeng.databinding.AppNameItemBinding;
 import com.lorvatia.xuanfeng.databinding.BannerHomeBindingImpl;
@@ -56,7 +56,7 @@ import java.util.List;
  * Maps layout resource ids and view tags to binding classes. Each layout appears in three places:
  * layoutIds, the switch in b, and LayoutIdMap. Adding or removing one means changing all three.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids run from 1 to 40 without gaps or repeats. 0 is never used, because
      * SparseIntArray.get returns 0 for a missing key, and b and c treat 0 as an unknown layout.
@@ -166,8 +166,8 @@ public class DataBinderMapperImpl extends d_2 {
      * holds exactly these two.
      */
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> result = new ArrayList<d_2>(2);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         return result;
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends d_2 {
      * layout. Throws for a known layout with a missing or mismatched tag.
      */
     @Override
-    public ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An id absent from layoutIds yields 0. The switch is then skipped and null is returned.
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -487,7 +487,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(e_2 bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
                              int layoutId) {
         // A null or empty array returns null before any lookup, so views[0] below always exists.
         if (views == null || views.length == 0) {
@@ -511,7 +511,7 @@ public class DataBinderMapperImpl extends d_2 {
      * R.layout.item_buy.
      */
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // A null tag returns 0 without touching the map. Unknown tags also return 0, so 0 always
         // means no layout.
         if (tag == null) {
@@ -576,5 +576,10 @@ public class DataBinderMapperImpl extends d_2 {
             idsByTag.put("layout/layout_title_view_0", R.layout.layout_title_view);
             idsByTag.put("layout/view_dialog_loading_0", R.layout.view_dialog_loading);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR._all ? "_all" : null;
     }
 }

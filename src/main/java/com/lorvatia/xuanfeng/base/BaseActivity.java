@@ -13,26 +13,26 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.r;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.LanguageUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lorvatia.xuanfeng.base.activity.SwipeBackActivity;
 import com.lorvatia.xuanfeng.view.LoadingDialog;
 
 public abstract class BaseActivity<DB extends ViewDataBinding> extends SwipeBackActivity {
     protected BaseActivity mActivity;
     protected Context mContext;
-    protected d.a.y.a mCompositeDisposable;
+    protected CompositeDisposable mCompositeDisposable;
     protected DB binding;
     protected LoadingDialog loadingDialog;
 
     /**
      * The composite is created lazily, so onDestroy must null-check it.
      */
-    public void addDisposable(d.a.y.b disposable) {
+    public void addDisposable(Disposable disposable) {
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new d.a.y.a();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.c(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     /**
@@ -97,11 +97,11 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends SwipeBack
         // The binding exists only after this call, so subclasses may use it in initView but not
         // earlier.
         binding = DataBindingUtil.setContentView(this, getContentViewLayoutID());
-        h mImmersionBar = h.d0(this);
-        mImmersionBar.Z(false, 0.2f);
-        mImmersionBar.B();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(false, 0.2f);
+        mImmersionBar.init();
         //初始化
-        r.b(mContext);
+        LanguageUtils.attachBaseContext(mContext);
         initView(savedInstanceState);
     }
 
@@ -116,7 +116,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends SwipeBack
     public void onDestroy() {
         super.onDestroy();
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * A full-screen dialog; a non-cancelable one also blocks the back key through onKey.
@@ -62,9 +62,9 @@ public abstract class BaseDialogFragemnt<DB extends ViewDataBinding> extends Dia
     public void show(@NonNull FragmentManager manager, String tag) {
         // This adds the fragment in its own transaction instead of calling super.show, so the base
         // class's own show bookkeeping is skipped.
-        r ft = manager.m();
-        ft.d(this, tag);
-        ft.h();
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     @Override

@@ -14,32 +14,32 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.gyf.immersionbar.h;
-import com.gyf.immersionbar.u.a;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.components.SimpleImmersionFragment;
 import com.lorvatia.xuanfeng.view.LoadingDialog;
 
 /**
  * Data-binding fragment base. Its disposables are cleared when the view is destroyed, not when the
  * fragment is destroyed.
  */
-public abstract class BaseFragment<DB extends ViewDataBinding> extends a {
+public abstract class BaseFragment<DB extends ViewDataBinding> extends SimpleImmersionFragment {
 
     protected DB binding;
-    protected d.a.y.a mCompositeDisposable;
+    protected CompositeDisposable mCompositeDisposable;
     protected LoadingDialog loadingDialog;
 
-    public void addDisposable(d.a.y.b disposable) {
+    public void addDisposable(Disposable disposable) {
         if (mCompositeDisposable == null) {
-            mCompositeDisposable = new d.a.y.a();
+            mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.c(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     @Override
     public void initImmersionBar() {
-        h mImmersionBar = h.e0(this);
-        mImmersionBar.Y(false);
-        mImmersionBar.B();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(false);
+        mImmersionBar.init();
     }
 
     public boolean isUiModeDark(Context context) {
@@ -84,7 +84,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends a {
         super.onDestroyView();
         // Cleared on each view destruction, so subscriptions added for one view don't outlive it.
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * A dialog built with AlertDialog.Builder, spanning the full width and anchored to the bottom or
@@ -64,9 +64,9 @@ public abstract class BasesDialogFragemnt<DB extends ViewDataBinding> extends Di
     @Override
     public void show(@NonNull FragmentManager manager, String tag) {
         // This adds the fragment in its own transaction instead of calling super.show.
-        r ft = manager.m();
-        ft.d(this, tag);
-        ft.h();
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, tag);
+        ft.commitAllowingStateLoss();
     }
 
     @Override

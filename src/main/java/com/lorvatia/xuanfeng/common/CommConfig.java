@@ -2,14 +2,14 @@ package com.lorvatia.xuanfeng.common;
 
 import android.os.Environment;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.Utils;
 
 public class CommConfig {
 
     /**
      * Built once when the class loads. Later changes to external storage are not picked up.
      */
-    public static final String DEFAULT_SAVE_FILE_PATH = g0.a().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/Download/";
+    public static final String DEFAULT_SAVE_FILE_PATH = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/Download/";
 
     public static final int DEFAULT_READ_TIMEOUT = 15000;
 

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.bean.BannersBean;
 import com.lorvatia.xuanfeng.bean.CheckAppBean;
 import com.lorvatia.xuanfeng.bean.PopupBean;
@@ -57,7 +57,7 @@ public class GoCode {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(s));
-        a.e().startActivity(intent);
+        ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     /**
@@ -131,7 +131,7 @@ public class GoCode {
      * Nothing happens unless u.e accepts the model.
      */
     public static void toBanner(BannersBean model) {
-        if (u.e(model)) {
+        if (ObjectUtils.isNotEmpty(model)) {
             // Link type 1 posts an event, and every other type is treated as a browser link.
             switch (model.getLinkType()) {
                 case 1:
@@ -143,20 +143,20 @@ public class GoCode {
                     // posts 2. Any other position posts nothing.
                     switch (model.getLinkPosition()) {
                         case 1:
-                            f_2.l(BusCode.NO_UPDATE_APP, 1);
+                            BusUtils.post(BusCode.NO_UPDATE_APP, 1);
                             break;
                         case 2:
-                            f_2.l(BusCode.NO_UPDATE_APP, 0);
+                            BusUtils.post(BusCode.NO_UPDATE_APP, 0);
                             break;
                         case 3:
-                            f_2.l(BusCode.NO_UPDATE_APP, 2);
+                            BusUtils.post(BusCode.NO_UPDATE_APP, 2);
                             break;
                     }
                     break;
                 default:
                     // The browser opens only when u.d accepts the param. Otherwise the banner does
                     // nothing.
-                    if (u.d(model.getParam())) {
+                    if (ObjectUtils.isNotEmpty(model.getParam())) {
                         GoCode.goBrowser(model.getParam());
                     }
                     break;

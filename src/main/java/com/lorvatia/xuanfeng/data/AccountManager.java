@@ -1,9 +1,9 @@
 package com.lorvatia.xuanfeng.data;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.bean.InitBean;
 import com.tencent.mmkv.MMKV;
 
@@ -78,10 +78,10 @@ public class AccountManager {
     }
 
     /**
-     * Returns an empty string instead of the stored value when u.a(...) is true for it.
+     * Returns an empty string instead of the stored value when ObjectUtils.isEmpty(...) is true for it.
      */
     public String getSession() {
-        return u.a(store.decodeString("session")) ? "" : store.decodeString("session");
+        return ObjectUtils.isEmpty(store.decodeString("session")) ? "" : store.decodeString("session");
     }
 
     public void initStore() {
@@ -99,7 +99,7 @@ public class AccountManager {
 
     public boolean hasSession() {
         String session = getSession();
-        return u.d(session);
+        return ObjectUtils.isNotEmpty(session);
     }
 
     public void clearSession() {
@@ -121,7 +121,7 @@ public class AccountManager {
      */
     public void saveDeviceId() {
         if (isAgreed()) {
-            store.encode("device_id", j.b(i.a()).toLowerCase());
+            store.encode("device_id", EncryptUtils.encryptMD5ToString(DeviceUtils.getUniqueDeviceId()).toLowerCase());
         } else {
             store.encode("device_id", "");
         }

@@ -40,7 +40,7 @@ public class LineManager {
         // Fetches the lines and caches them only on success. On failure the previously saved list
         // stays as it was.
         CountryApi.CountryApiFactory.create().getLines()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applyResultTransformer())
                 .subscribe(new BaseObserver<List<CountryBean>>() {

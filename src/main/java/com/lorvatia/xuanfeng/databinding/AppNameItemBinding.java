@@ -130,4 +130,8 @@ public class AppNameItemBinding extends AppItemBindingBase {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

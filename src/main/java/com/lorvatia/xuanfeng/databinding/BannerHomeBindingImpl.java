@@ -112,4 +112,9 @@ public class BannerHomeBindingImpl extends BannerHomeBinding {
     }
     executeBindingsOn(titleBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -147,4 +147,8 @@ public class BuyItemBinding extends BuyDetailBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

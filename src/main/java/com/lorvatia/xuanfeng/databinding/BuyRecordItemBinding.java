@@ -146,4 +146,8 @@ public class BuyRecordItemBinding extends BuyRecordBaseBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

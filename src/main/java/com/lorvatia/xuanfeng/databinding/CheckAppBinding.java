@@ -143,4 +143,8 @@ public class CheckAppBinding extends CheckAppBaseBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -178,4 +178,9 @@ public class CompanyInfoBindingImpl extends CompanyInfoBinding {
     // The title binding is always executed, whatever flags were set.
     executeBindingsOn(titleBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

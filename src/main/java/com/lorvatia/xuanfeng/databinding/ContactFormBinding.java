@@ -1,19 +1,21 @@
 package com.lorvatia.xuanfeng.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ContactFormBinding extends EditFormBinding2 {
 
-    private static final f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // The 11 matches the binding slot count passed to v; slot 1 holds the included title
         // layout and slot 0 is the root.
-        sIncludes = new f_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.a(0
             , new String[] {"layout_title_view"}
             , new int[] {1}
@@ -35,10 +37,10 @@ public class ContactFormBinding extends EditFormBinding2 {
      * Inflation result is collected into an 11-slot array; each slot index must stay in step with
      * sViewsWithIds and the casts below.
      */
-    public ContactFormBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, v(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public ContactFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ContactFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContactFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because the included title binding is observed as field 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -57,35 +59,35 @@ public class ContactFormBinding extends EditFormBinding2 {
         this.mRoot.setTag(null);
         // Registers the included title binding as a child so its invalidation and execution follow
         // this binding.
-        B(this.titleLayout);
-        C(root);
-        s();
+        setContainedBinding(this.titleLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        titleLayout.s();
-        A();
+        titleLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleLayout.r()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -105,12 +107,17 @@ public class ContactFormBinding extends EditFormBinding2 {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        l(titleLayout);
+        executeBindingsOn(titleLayout);
     }
     // dirty flag: 0x1 = titleLayout, 0x2 = invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,15 +1,17 @@
 package com.lorvatia.xuanfeng.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvatia.xuanfeng.bean.CountryBean;
 
 public class CountryItemBinding extends CountryListBinding {
 
-    private static final f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,10 +30,10 @@ public class CountryItemBinding extends CountryListBinding {
      */
     private final android.widget.TextView tipView;
 
-    public CountryItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, v(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public CountryItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CountryItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CountryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.ImageView) bindings[5]
@@ -45,20 +47,20 @@ public class CountryItemBinding extends CountryListBinding {
         // Tags on expression-bound views are cleared after lookup so they are not matched again.
         this.tipView.setTag(null);
         this.titleText.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +70,7 @@ public class CountryItemBinding extends CountryListBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -90,7 +92,7 @@ public class CountryItemBinding extends CountryListBinding {
     public void setCountry(com.lorvatia.xuanfeng.bean.CountryBean Country) {
         // Re-registers observation on the new bean under local field 0 before storing it, so
         // changes to the old bean stop triggering rebinds.
-        E(0, Country);
+        updateRegistration(0, Country);
         this.country = Country;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +103,7 @@ public class CountryItemBinding extends CountryListBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are copied and reset under the lock so changes arriving during execution set fresh
         // bits for the next pass.
         long dirtyFlags = 0;
@@ -124,10 +126,15 @@ public class CountryItemBinding extends CountryListBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.j.a.b(this.tipView, countryTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipView, countryTip);
             this.titleText.setText(countryTitle);
         }
     }
     // dirty flag: 0x1 = country, 0x2 = invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -125,4 +125,8 @@ public class EditFormBinding3 extends EditFormBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,4 +65,9 @@ public class EmptyStateBindingImpl extends EmptyStateBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -108,4 +108,8 @@ public class FormTitleBinding extends EditFormBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

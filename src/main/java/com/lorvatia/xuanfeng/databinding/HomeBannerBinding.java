@@ -99,4 +99,8 @@ public class HomeBannerBinding extends HomeBannerBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

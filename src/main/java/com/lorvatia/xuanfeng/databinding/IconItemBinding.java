@@ -80,4 +80,8 @@ public class IconItemBinding extends ImageTextItemBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,8 @@ public class ImageItemBinding extends ImageViewBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

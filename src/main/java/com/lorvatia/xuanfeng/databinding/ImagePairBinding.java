@@ -1,14 +1,16 @@
 package com.lorvatia.xuanfeng.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ImagePairBinding extends TwoImageBaseBinding {
 
-    private static final f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -21,10 +23,10 @@ public class ImagePairBinding extends TwoImageBaseBinding {
     }
     private final RelativeLayout mRoot;
 
-    public ImagePairBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, v(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ImagePairBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ImagePairBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImagePairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 0 means w never receives events, so it always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -32,20 +34,20 @@ public class ImagePairBinding extends TwoImageBaseBinding {
             );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +57,21 @@ public class ImagePairBinding extends TwoImageBaseBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag: 0x1 = invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

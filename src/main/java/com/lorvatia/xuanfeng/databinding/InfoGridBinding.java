@@ -1,13 +1,15 @@
 package com.lorvatia.xuanfeng.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class InfoGridBinding extends InfoGridBaseBinding {
 
-    private static final f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,11 +30,11 @@ public class InfoGridBinding extends InfoGridBaseBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
-    public InfoGridBinding(e_2 bindingComponent, View root) {
+    public InfoGridBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots: root 0 and the 11 ids above.
-        this(bindingComponent, root, v(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private InfoGridBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private InfoGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are in base-constructor order, not slot order; for example the first text view
         // comes from slot 11.
         super(bindingComponent, root, 0
@@ -50,21 +52,21 @@ public class InfoGridBinding extends InfoGridBaseBinding {
             );
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         // Only the invalidate-all bit is defined here.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,16 +76,21 @@ public class InfoGridBinding extends InfoGridBaseBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag: 0x1 = invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

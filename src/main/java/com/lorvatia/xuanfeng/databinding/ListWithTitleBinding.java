@@ -106,4 +106,8 @@ public class ListWithTitleBinding extends ListTitleBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,8 @@ public class MainTabPagerBinding extends MainTabBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

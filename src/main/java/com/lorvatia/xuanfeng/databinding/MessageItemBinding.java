@@ -1,15 +1,17 @@
 package com.lorvatia.xuanfeng.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvatia.xuanfeng.bean.MessageBean;
 
 public class MessageItemBinding extends MessageItemBaseBinding {
 
-    private static final f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -20,10 +22,10 @@ public class MessageItemBinding extends MessageItemBaseBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
-    public MessageItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, v(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public MessageItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MessageItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 1 is for observing the message bean.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
@@ -35,20 +37,20 @@ public class MessageItemBinding extends MessageItemBaseBinding {
         this.contentText.setTag(null);
         this.timeText.setTag(null);
         this.titleText.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +60,7 @@ public class MessageItemBinding extends MessageItemBaseBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -79,7 +81,7 @@ public class MessageItemBinding extends MessageItemBaseBinding {
     @Override
     public void setMessage(com.lorvatia.xuanfeng.bean.MessageBean Message) {
         // Observation moves to the new bean under field 0 before the field is replaced.
-        E(0, Message);
+        updateRegistration(0, Message);
         this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,7 +92,7 @@ public class MessageItemBinding extends MessageItemBaseBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy-and-reset under the lock keeps changes made during execution for the next pass.
         synchronized(this) {
@@ -114,11 +116,16 @@ public class MessageItemBinding extends MessageItemBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.j.a.b(this.contentText, messageText);
-            androidx.databinding.j.a.b(this.timeText, messageTime);
-            androidx.databinding.j.a.b(this.titleText, messageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, messageTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageTitle);
         }
     }
     // dirty flag: 0x1 = message, 0x2 = invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -129,4 +129,9 @@ public class MineHeaderBinding extends MineItemBaseBinding {
         notifyPropertyChanged(7);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

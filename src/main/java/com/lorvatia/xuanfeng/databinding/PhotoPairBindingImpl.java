@@ -101,4 +101,9 @@ public class PhotoPairBindingImpl extends PhotoPairBinding {
     }
     executeBindingsOn(titleBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -77,4 +77,8 @@ public class PriceTextBinding extends TripleTextBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

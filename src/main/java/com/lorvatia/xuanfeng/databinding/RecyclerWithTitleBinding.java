@@ -1,18 +1,20 @@
 package com.lorvatia.xuanfeng.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerWithTitleBinding extends RecyclerTitleBaseBinding {
 
-    private static final f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 3 slots: root 0, included title 1, list 2 from the id map.
-        sIncludes = new f_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.a(0
             , new String[] {"layout_title_view"}
             , new int[] {1}
@@ -22,10 +24,10 @@ public class RecyclerWithTitleBinding extends RecyclerTitleBaseBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
-    public RecyclerWithTitleBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, v(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public RecyclerWithTitleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RecyclerWithTitleBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerWithTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 1 covers observing the included title binding.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -34,35 +36,35 @@ public class RecyclerWithTitleBinding extends RecyclerTitleBaseBinding {
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         // Child registration makes the title rebind together with this binding.
-        B(this.titleView);
-        C(root);
-        s();
+        setContainedBinding(this.titleView);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        titleView.s();
-        A();
+        titleView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleView.r()) {
+        if (titleView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -81,12 +83,17 @@ public class RecyclerWithTitleBinding extends RecyclerTitleBaseBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        l(titleView);
+        executeBindingsOn(titleView);
     }
     // dirty flag: 0x1 = titleView, 0x2 = invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

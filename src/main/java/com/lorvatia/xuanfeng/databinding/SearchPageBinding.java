@@ -83,4 +83,8 @@ public class SearchPageBinding extends SearchListBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,15 +1,17 @@
 package com.lorvatia.xuanfeng.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorvatia.xuanfeng.bean.ServerLineBean;
 
 public class ServerLineItemBinding extends ServerLineBaseBinding {
 
-    private static final f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -19,10 +21,10 @@ public class ServerLineItemBinding extends ServerLineBaseBinding {
         sViewsWithIds.put(2131231387, 2);
     }
 
-    public ServerLineItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, v(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ServerLineItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ServerLineItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ServerLineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view itself is slot 0 and is handed to the base class as the public root field.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -32,20 +34,20 @@ public class ServerLineItemBinding extends ServerLineBaseBinding {
         // Tags on the root and the bound text view are cleared so they are not rediscovered.
         this.root.setTag(null);
         this.secondText.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +57,7 @@ public class ServerLineItemBinding extends ServerLineBaseBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -76,7 +78,7 @@ public class ServerLineItemBinding extends ServerLineBaseBinding {
     @Override
     public void setServerLine(com.lorvatia.xuanfeng.bean.ServerLineBean ServerLine) {
         // Observation is moved to the new bean under local field 0 before the field is replaced.
-        E(0, ServerLine);
+        updateRegistration(0, ServerLine);
         this.mServerLine = ServerLine;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,7 +89,7 @@ public class ServerLineItemBinding extends ServerLineBaseBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,9 +107,14 @@ public class ServerLineItemBinding extends ServerLineBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.j.a.b(this.secondText, serverLineName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, serverLineName);
         }
     }
     // dirty flag: 0x1 = serverLine, 0x2 = invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,13 +1,15 @@
 package com.lorvatia.xuanfeng.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class SettingsFormBinding extends SettingsFormBaseBinding {
 
-    private static final f_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,11 +34,11 @@ public class SettingsFormBinding extends SettingsFormBaseBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
-    public SettingsFormBinding(e_2 bindingComponent, View root) {
+    public SettingsFormBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots: root 0 plus the 15 ids mapped above.
-        this(bindingComponent, root, v(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private SettingsFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are mapped from slots in declaration order of the base constructor, not slot
         // order; for example the check box comes from slot 14 and the layout setting from slot 1.
         super(bindingComponent, root, 0
@@ -58,21 +60,21 @@ public class SettingsFormBinding extends SettingsFormBaseBinding {
             );
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        C(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the invalidate-all bit exists in this binding.
                 mDirtyFlags = 0x1L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,16 +84,21 @@ public class SettingsFormBinding extends SettingsFormBaseBinding {
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag: 0x1 = invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -93,4 +93,8 @@ public class SpeedBinding extends SpeedBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -124,4 +124,8 @@ public class SpeedPanelBinding extends TwoIncludeBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -96,4 +96,8 @@ public class TitleRecyclerImplBinding extends TitleRecyclerBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public class TopInfoBindingImpl extends TopInfoBinding {
     }
     executeBindingsOn(titleBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

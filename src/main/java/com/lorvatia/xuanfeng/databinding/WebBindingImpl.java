@@ -97,4 +97,9 @@ public class WebBindingImpl extends WebBinding {
     }
     executeBindingsOn(titleBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -2,7 +2,7 @@ package com.lorvatia.xuanfeng.network;
 
 import android.annotation.SuppressLint;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.lorvatia.xuanfeng.Constants;
 import com.lorvatia.xuanfeng.data.AccountManager;
 
@@ -39,7 +39,7 @@ public class HeaderInterceptor implements Interceptor {
                 "&Header-U=" + AccountManager.getInstance().getDeviceId() +
                 "&Header-O=" + "ftq-huawei" +
                 "&Header-T=" + AccountManager.getInstance().getSession();
-        String signed = j.b(unsigned + "SIGN_SALT_PLACEHOLDER");
+        String signed = EncryptUtils.encryptMD5ToString(unsigned + "SIGN_SALT_PLACEHOLDER");
 
         width.add("Header-S", signed.toLowerCase());
 

@@ -16,7 +16,7 @@ public class RxTransformers {
     public static <T> ObservableTransformer<BaseResponseBean<T>, T> applyResultTransformer() {
         // Error mapping sits before flatMap, so it converts only upstream failures. An
         // ApiException from a non-2000 code passes through unchanged.
-        return upstream -> upstream.subscribeOn(Schedulers.b())
+        return upstream -> upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 // 把异常转换为 ApiException
                 .onErrorResumeNext(new ErrorResumeFunction<T>())

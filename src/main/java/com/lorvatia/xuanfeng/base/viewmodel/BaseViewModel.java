@@ -1,8 +1,8 @@
 package com.lorvatia.xuanfeng.base.viewmodel;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BaseViewModel<M extends IBaseModel> extends s {
+public abstract class BaseViewModel<M extends IBaseModel> extends ViewModel {
 
     protected M model;
 

@@ -10,7 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.lorvatia.xuanfeng.base.BaseDialogFragemnt;
 import com.lorvatia.xuanfeng.bean.WebBean;
 import com.lorvatia.xuanfeng.databinding.TripleTextBinding;
@@ -61,7 +61,7 @@ public class AgreementDialog extends BaseDialogFragemnt<TripleTextBinding> {
     private void onButtonClick(View view) {
         switch (view.getId()) {
             case R.id.closeButton:
-                d_2.a();
+                AppUtils.exitApp();
                 this.dismissAllowingStateLoss();
                 break;
             case R.id.confirmButton:

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.lorvatia.xuanfeng.base.BaseDialogFragemnt;
 import com.lorvatia.xuanfeng.databinding.InfoGridBaseBinding;
 import com.umeng.umzid.R;
@@ -80,10 +80,10 @@ public class NetworkDialog extends BaseDialogFragemnt<InfoGridBaseBinding> {
         int max_delay = random.nextInt(20) + 20;
         binding.maxText.setText(max_delay + "");
 
-        String operator = NetworkUtils.f() ? "运营商：" + NetworkUtils.b() : "网络类型：WIFI";
+        String operator = NetworkUtils.isMobileData() ? "运营商：" + NetworkUtils.getNetworkOperatorName() : "网络类型：WIFI";
         binding.operatorText.setText(operator);
 
-        j0.d(() -> startPing(), 500);
+        ThreadUtils.runOnUiThreadDelayed(() -> startPing(), 500);
 
         binding.closeButton.setOnClickListener(closeListener);
 

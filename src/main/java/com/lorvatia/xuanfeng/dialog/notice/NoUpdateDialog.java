@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BusUtils;
 import com.lorvatia.xuanfeng.base.BasesDialogFragemnt;
 import com.lorvatia.xuanfeng.databinding.ImageViewBaseBinding;
 import com.umeng.umzid.R;
@@ -20,7 +20,7 @@ public class NoUpdateDialog extends BasesDialogFragemnt<ImageViewBaseBinding> {
     private void onCloseClick(View view) {
         switch (view.getId()) {
             case R.id.image_view:
-                f_2.l("no_update_app", 1);
+                BusUtils.post("no_update_app", 1);
                 this.dismissAllowingStateLoss();
                 break;
         }

@@ -3,8 +3,8 @@ package com.lorvatia.xuanfeng.dialog.notice;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.bumptech.glide.Glide;
 import com.lorvatia.xuanfeng.base.BaseDialogFragemnt;
 import com.lorvatia.xuanfeng.bean.PopupBean;
@@ -22,10 +22,10 @@ public class PopupDialog extends BaseDialogFragemnt<TwoImageBaseBinding> {
 
     private void onPopupClick(View view) {
         if (this.popup.getType() == 1) {
-            if (u.a(this.popup.getUrl())) return;
+            if (ObjectUtils.isEmpty(this.popup.getUrl())) return;
             GoCode.goBrowser(this.popup.getUrl());
         } else {
-            f_2.l("no_update_app", 1);
+            BusUtils.post("no_update_app", 1);
         }
         this.dismissAllowingStateLoss();
     }

@@ -14,10 +14,10 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.lorvatia.xuanfeng.base.BaseDialogFragemnt;
 import com.lorvatia.xuanfeng.bean.CheckAppBean;
 import com.lorvatia.xuanfeng.databinding.CheckAppBaseBinding;
@@ -64,7 +64,7 @@ public class UpdateDialog extends BaseDialogFragemnt<CheckAppBaseBinding> {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
-                s.r("download failed");
+                LogUtils.e("download failed");
             }
 
             @Override
@@ -74,7 +74,7 @@ public class UpdateDialog extends BaseDialogFragemnt<CheckAppBaseBinding> {
                 int len = 0;
                 FileOutputStream fos = null;
 
-                l.b(savePath);
+                FileUtils.createOrExistsDir(savePath);
 
                 try {
                     is = response.body().byteStream();
@@ -95,12 +95,12 @@ public class UpdateDialog extends BaseDialogFragemnt<CheckAppBaseBinding> {
                     }
                     fos.flush();
                     //下载完成
-                    j0.c(() -> installDownloaded(savePath, fileName));
-                    s.j("download success");
+                    ThreadUtils.runOnUiThread(() -> installDownloaded(savePath, fileName));
+                    LogUtils.d("download success");
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    s.j("download failed : "+e.getMessage());
+                    LogUtils.d("download failed : "+e.getMessage());
 
                 } finally {
                     try {
@@ -167,19 +167,19 @@ public class UpdateDialog extends BaseDialogFragemnt<CheckAppBaseBinding> {
     }
 
     private void requestPermissionAndDownload() {
-        v request = v.x(permissions);
-        request.n(new v.b() {
+        PermissionUtils request = PermissionUtils.permission(permissions);
+        request.callback(new PermissionUtils.FullCallback() {
             @Override
-            public void a(List<String> list) {
+            public void onGranted(List<String> list) {
                 downloadApk(updateInfo.getDownUrl(), CommConfig.DEFAULT_SAVE_FILE_PATH, apkName);
             }
 
             @Override
-            public void b(List<String> list, List<String> list1) {
-                ToastUtils.r("拒绝了权限申请");
+            public void onDenied(List<String> list, List<String> list1) {
+                ToastUtils.showShort("拒绝了权限申请");
             }
         });
-        request.z();
+        request.request();
     }
 
     @Override

@@ -6,20 +6,20 @@ import com.lorvatia.xuanfeng.bean.InitBean;
 import com.lorvatia.xuanfeng.bean.PopupBean;
 import com.lorvatia.xuanfeng.data.RetrofitManager;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.POST;
 
 public interface AppConfigApi {
 
     @POST("advert")
-    l<BaseResponseBean<PopupBean>> getAdvert();
+    Observable<BaseResponseBean<PopupBean>> getAdvert();
 
     @POST("setting")
-    l<BaseResponseBean<InitBean>> getSetting();
+    Observable<BaseResponseBean<InitBean>> getSetting();
 
     @POST("checkNew")
-    l<BaseResponseBean<CheckAppBean>> checkNewVersion();
+    Observable<BaseResponseBean<CheckAppBean>> checkNewVersion();
 
     class AppConfigApiFactory {
         public static AppConfigApi create() {

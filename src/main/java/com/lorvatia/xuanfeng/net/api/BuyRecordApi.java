@@ -4,7 +4,7 @@ import com.lorvatia.xuanfeng.base.BaseResponseBean;
 import com.lorvatia.xuanfeng.bean.BuyRecordBean;
 import com.lorvatia.xuanfeng.data.RetrofitManager;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 public interface BuyRecordApi {
 
     @POST("orderList")
-    l<BaseResponseBean<List<BuyRecordBean>>> getOrders();
+    Observable<BaseResponseBean<List<BuyRecordBean>>> getOrders();
 
     class BuyRecordApiFactory {
         public static BuyRecordApi create() {

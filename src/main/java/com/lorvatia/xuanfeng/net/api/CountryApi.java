@@ -4,7 +4,7 @@ import com.lorvatia.xuanfeng.base.BaseResponseBean;
 import com.lorvatia.xuanfeng.bean.CountryBean;
 import com.lorvatia.xuanfeng.data.RetrofitManager;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 public interface CountryApi {
 
     @POST("get_line")
-    l<BaseResponseBean<List<CountryBean>>> getLines();
+    Observable<BaseResponseBean<List<CountryBean>>> getLines();
 
     class CountryApiFactory {
         public static CountryApi create() {

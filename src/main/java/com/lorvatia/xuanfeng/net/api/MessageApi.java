@@ -5,7 +5,7 @@ import com.lorvatia.xuanfeng.bean.BannerBean;
 import com.lorvatia.xuanfeng.bean.ListBean;
 import com.lorvatia.xuanfeng.data.RetrofitManager;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,11 +14,11 @@ import retrofit2.http.POST;
 public interface MessageApi {
 
     @POST("msg_list")
-    l<BaseResponseBean<ListBean>> getMessages();
+    Observable<BaseResponseBean<ListBean>> getMessages();
 
     @FormUrlEncoded
     @POST("swiper")
-    l<BaseResponseBean<BannerBean>> getBanners(@Field("position") String position);
+    Observable<BaseResponseBean<BannerBean>> getBanners(@Field("position") String position);
 
     class MessageApiFactory {
         public static MessageApi create() {

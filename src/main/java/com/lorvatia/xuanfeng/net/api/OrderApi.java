@@ -5,7 +5,7 @@ import com.lorvatia.xuanfeng.bean.BuyBean;
 import com.lorvatia.xuanfeng.bean.OrderBean;
 import com.lorvatia.xuanfeng.data.RetrofitManager;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,19 +16,19 @@ import retrofit2.http.POST;
 public interface OrderApi {
 
     @POST("packageList")
-    l<BaseResponseBean<List<BuyBean>>> getPackageList();
+    Observable<BaseResponseBean<List<BuyBean>>> getPackageList();
 
     @FormUrlEncoded
     @POST("createOrder")
-    l<BaseResponseBean<OrderBean>> createOrder(@Field("packageId") String packageId, @Field("pay_way") String paySlug);
+    Observable<BaseResponseBean<OrderBean>> createOrder(@Field("packageId") String packageId, @Field("pay_way") String paySlug);
 
     @FormUrlEncoded
     @POST("aliPay")
-    l<BaseResponseBean<OrderBean>> aliPay(@Field("orderId") String orderId);
+    Observable<BaseResponseBean<OrderBean>> aliPay(@Field("orderId") String orderId);
 
     @FormUrlEncoded
     @POST("wxpay")
-    l<BaseResponseBean<OrderBean>> wxPay(@Field("orderId") String orderId);
+    Observable<BaseResponseBean<OrderBean>> wxPay(@Field("orderId") String orderId);
 
     class OrderApiFactory {
         public static OrderApi create() {

@@ -4,7 +4,7 @@ import com.lorvatia.xuanfeng.base.BaseResponseBean;
 import com.lorvatia.xuanfeng.bean.UserBean;
 import com.lorvatia.xuanfeng.data.RetrofitManager;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,18 +14,18 @@ public interface UserApi {
 
     @FormUrlEncoded
     @POST("bindEmail")
-    l<BaseResponseBean<Void>> bindEmail(@Field("code") String code, @Field("email") String account, @Field("password") String password);
+    Observable<BaseResponseBean<Void>> bindEmail(@Field("code") String code, @Field("email") String account, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("forgetPwd")
-    l<BaseResponseBean<Void>> forgetPwd(@Field("code") String code, @Field("email") String account, @Field("password") String password);
+    Observable<BaseResponseBean<Void>> forgetPwd(@Field("code") String code, @Field("email") String account, @Field("password") String password);
 
     @POST("userInfo")
-    l<BaseResponseBean<UserBean>> getUserInfo();
+    Observable<BaseResponseBean<UserBean>> getUserInfo();
 
     @FormUrlEncoded
     @POST("resetPwd")
-    l<BaseResponseBean<Void>> resetPassword(@Field("password") String password);
+    Observable<BaseResponseBean<Void>> resetPassword(@Field("password") String password);
 
     class UserApiFactory {
         public static UserApi create() {

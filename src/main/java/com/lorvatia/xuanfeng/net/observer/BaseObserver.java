@@ -1,5 +1,7 @@
 package com.lorvatia.xuanfeng.net.observer;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.app.Dialog;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -8,20 +10,21 @@ import com.lorvatia.xuanfeng.data.LoginManager;
 import com.lorvatia.xuanfeng.network.ApiException;
 import com.lorvatia.xuanfeng.view.LoadingDialog;
 
-import d.a.s;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public abstract class BaseObserver<T> implements s<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
 
     private LoadingDialog progressDialog;
 
     private boolean showLoading = false;
 
-    public abstract void bindDisposable(d.a.y.b disposable);
+    public abstract void bindDisposable(Disposable disposable);
 
     @Override
-    public void onSubscribe(d.a.y.b disposable) {
+    public void onSubscribe(Disposable disposable) {
         if (showLoading) {
-            progressDialog = LoadingDialog.create();
+            progressDialog = LoadingDialog.newInstance();
             progressDialog.setCancelEnabled(false);
             progressDialog.show();
         }
@@ -38,7 +41,7 @@ public abstract class BaseObserver<T> implements s<T> {
         if (e instanceof ApiException) {
             handleApiException(((ApiException) e));
         } else {
-            com.blankj.utilcode.util.s.j(e.toString());
+            LogUtils.d(e.toString());
             e.printStackTrace();
         }
         onComplete();
@@ -49,11 +52,11 @@ public abstract class BaseObserver<T> implements s<T> {
             AccountManager.getInstance().clearSession();
             AccountManager.getInstance().setLoginType(true);
             LoginManager.getInstance().clearUser();
-            ToastUtils.r("");
+            ToastUtils.showShort("");
         } else if (e.getCode() == 1012) {
-            ToastUtils.r("已发送，请在短信内查看");
+            ToastUtils.showShort("已发送，请在短信内查看");
         } else {
-            ToastUtils.r(e.getMsg());
+            ToastUtils.showShort(e.getMsg());
         }
     }
 

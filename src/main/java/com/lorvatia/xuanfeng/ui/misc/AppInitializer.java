@@ -3,7 +3,7 @@ package com.lorvatia.xuanfeng.ui.misc;
 import android.app.Application;
 import android.content.Context;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.Utils;
 import com.lorvatia.xuanfeng.data.AccountManager;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
@@ -23,7 +23,7 @@ public class AppInitializer {
         CrashReport.initCrashReport(context.getApplicationContext(), "", false, strategy);
 
         AccountManager.getInstance().saveDeviceId();
-        g0.b((Application) context.getApplicationContext());
+        Utils.init((Application) context.getApplicationContext());
         cn.bingoogolapple.swipebacklayout.b.f((Application) context.getApplicationContext(), new ArrayList<>());
     }
 

@@ -2,7 +2,7 @@ package com.lorvatia.xuanfeng.ui.misc;
 
 import android.util.Base64;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.EncryptUtils;
 
 public class DataDecoder {
 
@@ -22,7 +22,7 @@ public class DataDecoder {
     public static String decodeString(String input) {
         String storeString = new String(Base64.decode(input.getBytes(), Base64.NO_WRAP));
         String ck = xorWithKey(storeString.substring(storeString.length() - 13), "");
-        String yk = j.b(xorWithKey(storeString.substring(storeString.length() - 26, storeString.length() - 13), ck) + ck + "").toLowerCase();
+        String yk = EncryptUtils.encryptMD5ToString(xorWithKey(storeString.substring(storeString.length() - 26, storeString.length() - 13), ck) + ck + "").toLowerCase();
         String result = xorWithKey(storeString.substring(0, storeString.length() - 26), yk);
         return new String(Base64.decode(result.getBytes(), Base64.NO_WRAP));
     }

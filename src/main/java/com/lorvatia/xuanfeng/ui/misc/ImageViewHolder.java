@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ImageViewHolder extends RecyclerView.d0 {
+public class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView imageView;
 

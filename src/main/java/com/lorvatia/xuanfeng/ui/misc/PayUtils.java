@@ -8,8 +8,8 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.bean.OrderBean;
 import com.lorvatia.xuanfeng.bean.PayResult;
@@ -33,30 +33,30 @@ public class PayUtils {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                s.j("", m.i(msg.obj));
-                String resultStatus = m.d(m.i(msg.obj), PayResult.class).getResultStatus();
-                s.j("", resultStatus);
+                LogUtils.d("", GsonUtils.toJson(msg.obj));
+                String resultStatus = GsonUtils.fromJson(GsonUtils.toJson(msg.obj), PayResult.class).getResultStatus();
+                LogUtils.d("", resultStatus);
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
                     payCallback.onConfirm();
-                    ToastUtils.r(activity.getResources().getString(R.string.pay_status_success));
+                    ToastUtils.showShort(activity.getResources().getString(R.string.pay_status_success));
                 } else if (TextUtils.equals(resultStatus, "8000")){
                     // 支付结果确认中
-                    ToastUtils.r(activity.getResources().getString(R.string.pay_status_confirm));
+                    ToastUtils.showShort(activity.getResources().getString(R.string.pay_status_confirm));
                 } else if (TextUtils.equals(resultStatus, "4000")){
                     // 支付失败
-                    ToastUtils.r(activity.getResources().getString(R.string.pay_status_fail));
+                    ToastUtils.showShort(activity.getResources().getString(R.string.pay_status_fail));
                 } else if (TextUtils.equals(resultStatus, "6001")){
                     // 支付取消
-                    ToastUtils.r(activity.getResources().getString(R.string.pay_status_cancel));
+                    ToastUtils.showShort(activity.getResources().getString(R.string.pay_status_cancel));
                 } else if (TextUtils.equals(resultStatus, "6002")){
                     // 网络连接出错
-                    ToastUtils.r(activity.getResources().getString(R.string.pay_status_network_error));
+                    ToastUtils.showShort(activity.getResources().getString(R.string.pay_status_network_error));
                 } else if (TextUtils.equals(resultStatus, "6004")){
                     // 支付结果未知
-                    ToastUtils.r(activity.getResources().getString(R.string.pay_status_unknown));
+                    ToastUtils.showShort(activity.getResources().getString(R.string.pay_status_unknown));
                 } else {
-                    ToastUtils.r(activity.getResources().getString(R.string.pay_status_other));
+                    ToastUtils.showShort(activity.getResources().getString(R.string.pay_status_other));
                 }
             }
         }

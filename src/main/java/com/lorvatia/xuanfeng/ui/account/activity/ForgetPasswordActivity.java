@@ -10,8 +10,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.databinding.EditFormBinding2;
 import com.lorvatia.xuanfeng.viewmodel.account.AccountViewModel;
@@ -31,7 +31,7 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.layoutTitle.viewStatusBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.viewStatusBar);
         binding.layoutTitle.tvTitle.setText("忘记密码");
         binding.layoutTitle.ivBack.setOnClickListener(clickListener);
         binding.ivEye.setOnClickListener(clickListener);
@@ -58,7 +58,7 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
      * started it.
      */
     private void onResetSucceeded(Void success) {
-        ToastUtils.r(getResources().getString(2131624086));
+        ToastUtils.showShort(getResources().getString(2131624086));
         finish();
     }
 
@@ -71,7 +71,7 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
      * pressed.
      */
     private void onCodeSent(Void success) {
-        ToastUtils.r(getResources().getString(2131624088));
+        ToastUtils.showShort(getResources().getString(2131624088));
         startCountdown();
     }
 
@@ -85,8 +85,8 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
                 break;
             case 2131231384:
                 email = binding.etEmail.getText().toString();
-                if (u.a(email)) {
-                    ToastUtils.r("请输入邮箱");
+                if (ObjectUtils.isEmpty(email)) {
+                    ToastUtils.showShort("请输入邮箱");
                     return;
                 }
                 // "reset_pass" selects the purpose of the code request; the register flow does not
@@ -97,12 +97,12 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
                 email = binding.etEmail.getText().toString();
                 code = binding.etCode.getText().toString();
                 password = binding.etPassword.getText().toString();
-                if (u.a(email)) {
-                    ToastUtils.r("请输入邮箱");
+                if (ObjectUtils.isEmpty(email)) {
+                    ToastUtils.showShort("请输入邮箱");
                     return;
                 }
-                if (u.a(password)) {
-                    ToastUtils.r("请输入密码");
+                if (ObjectUtils.isEmpty(password)) {
+                    ToastUtils.showShort("请输入密码");
                     return;
                 }
                 // The code field is not checked for emptiness here, so an empty code is passed

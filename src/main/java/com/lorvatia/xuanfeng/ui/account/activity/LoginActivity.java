@@ -15,9 +15,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.LoginBean;
 import com.lorvatia.xuanfeng.bean.WebBean;
@@ -48,7 +48,7 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.viewStatusBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.viewStatusBar);
         binding.tvRegister.setOnClickListener(clickListener);
         binding.tvForgetPassword.setOnClickListener(clickListener);
         binding.tvLogin.setOnClickListener(clickListener);
@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
     }
 
     private void onAutoLoginSucceeded(LoginBean bean) {
-        ToastUtils.r("登录成功");
+        ToastUtils.showShort("登录成功");
         MainActivity.start(mActivity);
     }
 
@@ -130,14 +130,14 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
     }
 
     private void onLoginSucceeded(LoginBean loginResult) {
-        ToastUtils.r("登录成功");
+        ToastUtils.showShort("登录成功");
         MainActivity.start(mActivity);
     }
 
     private void onClick2(View v) {
         // Taps on the same view within 1000 ms are dropped, which keeps a double tap from firing
         // two logins or opening two screens.
-        if (!h.b(v,1000)){
+        if (!DebouncingUtils.isValid(v,1000)){
             return;
         }
         switch (v.getId()) {
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
                 // Guest login still needs the agreement box ticked, but skips the email and
                 // password checks.
                 if (!binding.cbAgree.isChecked()) {
-                    ToastUtils.r("登录前请先确认并同意隐私协议条款");
+                    ToastUtils.showShort("登录前请先确认并同意隐私协议条款");
                     return;
                 }
                 viewModel.guestLogin();
@@ -159,18 +159,18 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
             case 2131231391:
                 account = binding.etEmail.getText().toString();
                 password = binding.etPassword.getText().toString();
-                if (u.a(account)) {
-                    ToastUtils.r("请输入邮箱");
+                if (ObjectUtils.isEmpty(account)) {
+                    ToastUtils.showShort("请输入邮箱");
                     return;
                 }
-                if (u.a(password)) {
-                    ToastUtils.r("请输入密码");
+                if (ObjectUtils.isEmpty(password)) {
+                    ToastUtils.showShort("请输入密码");
                     return;
                 }
                 // Field checks come before the agreement check, so an empty field is reported
                 // first.
                 if (!binding.cbAgree.isChecked()) {
-                    ToastUtils.r("登录前请先确认并同意隐私协议条款");
+                    ToastUtils.showShort("登录前请先确认并同意隐私协议条款");
                     return;
                 }
                 viewModel.login(account,password);

@@ -1,5 +1,7 @@
 package com.lorvatia.xuanfeng.ui.account.activity;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -9,8 +11,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.LoginBean;
 import com.lorvatia.xuanfeng.databinding.RegistBinding;
@@ -34,7 +36,7 @@ public class RegistActivity extends BaseActivity<RegistBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.viewStatusBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.viewStatusBar);
         binding.ivBack.setOnClickListener(clickListener);
         binding.tvRegister.setOnClickListener(clickListener);
         binding.ivEye.setOnClickListener(clickListener);
@@ -57,7 +59,7 @@ public class RegistActivity extends BaseActivity<RegistBinding> {
     private void onLoginResult(LoginBean loginResult) {
         // Closes the login screen left in the back stack before opening the main screen, so back
         // does not return to login.
-        com.blankj.utilcode.util.a.a(LoginActivity.class);
+        ActivityUtils.startActivity(LoginActivity.class);
         MainActivity.start(mActivity);
     }
 
@@ -66,7 +68,7 @@ public class RegistActivity extends BaseActivity<RegistBinding> {
     }
 
     private void onRegisterSucceeded(Void registerResult) {
-        ToastUtils.r("注册成功");
+        ToastUtils.showShort("注册成功");
         // Registration is followed by an automatic login with the same email and password captured
         // at the register tap; its result arrives through loginResult.
         viewModel.login(email, password);
@@ -85,12 +87,12 @@ public class RegistActivity extends BaseActivity<RegistBinding> {
                 password = binding.etPassword.getText().toString();
                 // Only emptiness is checked here; any further email or password rules are left to
                 // the register call.
-                if (u.a(email)) {
-                    ToastUtils.r("请输入邮箱");
+                if (ObjectUtils.isEmpty(email)) {
+                    ToastUtils.showShort("请输入邮箱");
                     return;
                 }
-                if (u.a(password)) {
-                    ToastUtils.r("请输入密码");
+                if (ObjectUtils.isEmpty(password)) {
+                    ToastUtils.showShort("请输入密码");
                     return;
                 }
                 // Nothing here blocks a second tap while the request is pending, so repeated taps

@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseFragment;
@@ -60,7 +60,7 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
             PayUtils.aliPay(bean.getInfo());
         } else {
             //微信支付
-            s.j("微信支付", m.i(bean));
+            LogUtils.d("微信支付", GsonUtils.toJson(bean));
             PayUtils.wxPay(bean);
         }
     }
@@ -98,7 +98,7 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
         mBannerList.addAll(bean.getBuys());
         // With no buy banners the banner view is hidden and never given data. It is not made
         // visible again later by this class.
-        if (ObjectUtils.c(mBannerList)) {
+        if (ObjectUtils.isEmpty(mBannerList)) {
             binding.banner.setVisibility(View.GONE);
             return;
         }
@@ -182,15 +182,15 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
             case R.id.pay_click:
                 // Paying without a chosen package is stopped here. The six placeholder beans from
                 // initView are never assigned to mBuy, so they cannot pass this check.
-                if (ObjectUtils.b(mBuy)) {
-                    ToastUtils.r("请选择套餐");
+                if (ObjectUtils.isEmpty(mBuy)) {
+                    ToastUtils.showShort("请选择套餐");
                     return;
                 }
                 if (mPayType.equals("2")) {
                     // WeChat pay needs the WeChat app, checked by package name, before any order
                     // is created.
-                    if (!AppUtils.j("com.tencent.mm")) {
-                        ToastUtils.r("请先安装微信");
+                    if (!AppUtils.isAppInstalled("com.tencent.mm")) {
+                        ToastUtils.showShort("请先安装微信");
                         return;
                     }
                 }
@@ -217,11 +217,11 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
      * After a successful Alipay payment, an "update_user_info" event is posted.
      * MineFragment.userUpdate reacts to the "success" message by reloading the user.
      */
-    private final AliPayCallback aliPayListener = () -> BusUtils.l("update_user_info", "success");
+    private final AliPayCallback aliPayListener = () -> BusUtils.post("update_user_info", "success");
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.payLayout);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.payLayout);
         binding.payClick.setOnClickListener(listener);
         binding.alipayLayout.setOnClickListener(listener);
         binding.wxLayout.setOnClickListener(listener);

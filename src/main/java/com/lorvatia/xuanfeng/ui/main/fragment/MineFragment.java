@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseFragment;
@@ -60,7 +60,7 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
             case R.id.goto_vip:
                 // The same "no_update_app" event is posted by SpeedFragment when a user without
                 // VIP taps connect.
-                BusUtils.l("no_update_app", 1);
+                BusUtils.post("no_update_app", 1);
                 break;
         }
     };
@@ -70,7 +70,7 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
         // Clearing and refilling keeps the list instance shared with the banner adapter.
         mBannerList.addAll(bean.getUsers());
         // With no user banners the banner view is hidden and never shown again by this class.
-        if (ObjectUtils.c(mBannerList)) {
+        if (ObjectUtils.isEmpty(mBannerList)) {
             binding.banner.setVisibility(View.GONE);
             return;
         }
@@ -83,7 +83,7 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
         // 1700000000 becomes 1700000000000L. The long multiply avoids int overflow. Zero or less
         // shows the expired text.
         binding.expireTime.setText(bean.getVipExpireTime() > 0 ?
-                String.format("会员到期：%s", f0.c(bean.getVipExpireTime() * 1000L), Locale.getDefault()) : "您的会员已过期！");
+                String.format("会员到期：%s", TimeUtils.millis2String(bean.getVipExpireTime() * 1000L), Locale.getDefault()) : "您的会员已过期！");
         binding.mUserId.setText("ID:" + bean.getId());
         setMineUi(bean.getVipExpireTime() > 0);
     }
@@ -132,7 +132,7 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.mTitle.titleBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.mTitle.titleBar);
         binding.mTitle.back.setVisibility(View.GONE);
         binding.mTitle.title.setText("个人中心");
         binding.gotoVip.setOnClickListener(listener);
@@ -159,19 +159,19 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
         super.onDestroy();
         // This unregisters from the bus that was registered in onStart, so events no longer reach
         // a destroyed fragment.
-        BusUtils.t(this);
+        BusUtils.register(this);
     }
 
     private void toAppStore() {
         try {
             // The market scheme needs a store app that handles it; without one, startActivity
             // throws and a toast is shown instead.
-            Uri uri = Uri.parse("market://details?id=" + AppUtils.c());
+            Uri uri = Uri.parse("market://details?id=" + AppUtils.getAppPackageName());
             Intent intent = new Intent(new Intent(Intent.ACTION_VIEW, uri));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
-            ToastUtils.r("你还没有安装应用商店");
+            ToastUtils.showShort("你还没有安装应用商店");
         }
     }
 
@@ -180,7 +180,7 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
         super.onStart();
         // Registering in onStart and refreshing each time means the user info and banner are
         // reloaded whenever the fragment becomes visible.
-        BusUtils.q(this);
+        BusUtils.unregister(this);
         if (AccountManager.getInstance().isLogin()) {
             model.requestUserInfo();
         }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseFragment;
@@ -88,31 +88,31 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
                 // isConnect is never set to true in this class, so these guards never trigger from
                 // here.
                 if (isConnect) {
-                    ToastUtils.r("请先断开连接");
+                    ToastUtils.showShort("请先断开连接");
                     return;
                 }
                 SpeedModeActivity.start(getActivity());
                 break;
             case R.id.speed_line_layout:
                 if (isConnect) {
-                    ToastUtils.r("请先断开连接");
+                    ToastUtils.showShort("请先断开连接");
                     return;
                 }
                 // With no lines loaded yet, a fetch is started instead of opening the picker, so
                 // the user has to tap again.
-                if (ObjectUtils.c(LineManager.getInstance().getLines())) {
+                if (ObjectUtils.isEmpty(LineManager.getInstance().getLines())) {
                     LineManager.getInstance().requestLines();
                     return;
                 }
                 LineActivity.start(getActivity());
                 break;
             case R.id.speed_click:
-                if (!NetworkUtils.d()) {
-                    ToastUtils.r("请检测网络连接");
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort("请检测网络连接");
                     return;
                 }
                 // With no line chosen, the user is sent to the line picker before connecting.
-                if (ObjectUtils.b(mLine)) {
+                if (ObjectUtils.isEmpty(mLine)) {
                     LineActivity.start(getActivity());
                     return;
                 }
@@ -121,8 +121,8 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
                 if (LoginManager.getInstance().getUser().getVip() > 0) {
                     speedOne();
                 } else {
-                    ToastUtils.r("请先充值");
-                    BusUtils.l("no_update_app", 1);
+                    ToastUtils.showShort("请先充值");
+                    BusUtils.post("no_update_app", 1);
                 }
                 break;
             case R.id.v_tv_layout:
@@ -153,8 +153,8 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
         // The fraction check acts only at the end of the animation. The 2000 ms "svga" key
         // debounce keeps repeated end callbacks from starting the second stage more than once.
         if (valueAnimator.getAnimatedFraction() == 1.0f && DebouncingUtils.isValid("svga", 2000)) {
-            binding.speedMain.speedOneAnim.o();
-            binding.speedMain.speedOneAnim.h();
+            binding.speedMain.speedOneAnim.pauseAnimation();
+            binding.speedMain.speedOneAnim.cancelAnimation();
             binding.speedMain.speedOneAnim.setVisibility(View.GONE);
             speedTwo();
         }
@@ -219,9 +219,9 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
 
         binding.speedMain.speedTwoAnim.setAnimation("speed_two.json");
         binding.speedMain.speedTwoAnim.setVisibility(View.VISIBLE);
-        binding.speedMain.speedTwoAnim.p();
+        binding.speedMain.speedTwoAnim.playAnimation();
 
-        j0.d(() -> {
+        ThreadUtils.runOnUiThreadDelayed(() -> {
             onSpeedTwoEnd();
         }, nextInt * 1000);
     }
@@ -235,8 +235,8 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
         // The "lav" key debounce keeps a repeated callback from running the third stage twice
         // within 2 s.
         if (DebouncingUtils.isValid("lav", 2000)) {
-            binding.speedMain.speedTwoAnim.o();
-            binding.speedMain.speedTwoAnim.h();
+            binding.speedMain.speedTwoAnim.pauseAnimation();
+            binding.speedMain.speedTwoAnim.cancelAnimation();
             binding.speedMain.speedTwoAnim.setVisibility(View.GONE);
             speedThree();
         }
@@ -259,7 +259,7 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
         if (NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_WIFI) {
             binding.speedResult.networkType.setText("WIFI");
         } else {
-            binding.speedResult.networkType.setText(NetworkUtils.b());
+            binding.speedResult.networkType.setText(NetworkUtils.getNetworkOperatorName());
         }
 
         // State 2 must be set before the sheet is expanded below, or the sheet callback would not
@@ -277,14 +277,14 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
         showRandomData();
         binding.speedMain.speedFourAnim.setVisibility(View.VISIBLE);
         binding.speedMain.speedFourAnim.setAnimation("speed_four.json");
-        binding.speedMain.speedFourAnim.p();
+        binding.speedMain.speedFourAnim.playAnimation();
     }
 
     private void speedOne() {
         upSpeedAnimUi(true);
         binding.speedMain.speedFourAnim.setVisibility(View.GONE);
         binding.speedMain.speedOneAnim.setAnimation("speed_one.json");
-        binding.speedMain.speedOneAnim.p();
+        binding.speedMain.speedOneAnim.playAnimation();
         binding.speedMain.speedOneAnim.f(animation -> {
             onSpeedOneEnd(animation);
         });

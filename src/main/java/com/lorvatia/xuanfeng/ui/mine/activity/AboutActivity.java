@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.WebBean;
@@ -36,7 +36,7 @@ public class AboutActivity extends BaseActivity<CompanyInfoBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleBinding.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.titleView);
         binding.titleBinding.titleText.setText("关于我们");
         binding.titleBinding.backButton.setOnClickListener(clickListener);
         binding.cardLayout.setOnClickListener(clickListener);
@@ -68,15 +68,15 @@ public class AboutActivity extends BaseActivity<CompanyInfoBinding> {
             case R.id.cardLayout:
                 // The QQ deep link is only built when that package is present. Otherwise the user
                 // gets a toast and nothing is launched.
-                if (d_2.j("com.tencent.mobileqq")) {
+                if (AppUtils.isAppInstalled("com.tencent.mobileqq")) {
                     // An empty service QQ number skips the launch silently, with no toast.
-                    if (u.d(AccountManager.getInstance().getInitBean().getServiceQQ())) {
+                    if (ObjectUtils.isNotEmpty(AccountManager.getInstance().getInitBean().getServiceQQ())) {
                         String url = "mqqwpa://im/chat?chat_type=crm&uin=" + AccountManager.getInstance().getInitBean().getServiceQQ() + "&version=1&src_type=web&web_src=http:://wpa.b.qq.com";
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     }
                 } else {
-                    ToastUtils.r("请安装QQ客户端");
+                    ToastUtils.showShort("请安装QQ客户端");
                 }
                 break;
             default:

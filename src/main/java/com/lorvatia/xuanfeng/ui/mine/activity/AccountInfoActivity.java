@@ -1,5 +1,7 @@
 package com.lorvatia.xuanfeng.ui.mine.activity;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -7,8 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.databinding.TopInfoBinding;
@@ -34,7 +36,7 @@ public class AccountInfoActivity extends BaseActivity<TopInfoBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleBinding.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.titleView);
         binding.titleBinding.titleText.setText("账户设置");
         binding.titleBinding.backButton.setOnClickListener(clickListener);
         binding.infoText.setOnClickListener(clickListener);
@@ -56,8 +58,8 @@ public class AccountInfoActivity extends BaseActivity<TopInfoBinding> {
                 break;
             case R.id.bottomLayout:
                 //修改登录密码
-                if (u.a(LoginManager.getInstance().getLoginBean().getEmail())) {
-                    ToastUtils.r("请先绑定邮箱");
+                if (ObjectUtils.isEmpty(LoginManager.getInstance().getLoginBean().getEmail())) {
+                    ToastUtils.showShort("请先绑定邮箱");
                     return;
                 }
                 ModifyPassowrdActivity.start(mActivity);
@@ -76,7 +78,7 @@ public class AccountInfoActivity extends BaseActivity<TopInfoBinding> {
                 LoginActivity.start(mActivity);
                 // The login screen is started first and then MainActivity is closed, so the task
                 // is never left without a screen.
-                com.blankj.utilcode.util.a.a(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
                 break;
             default:
                 break;
@@ -88,7 +90,7 @@ public class AccountInfoActivity extends BaseActivity<TopInfoBinding> {
      * only ever hidden or shown here, never reverted.
      */
     private void refreshVisibility() {
-        if (u.d(AccountManager.getInstance().getPhone())) {
+        if (ObjectUtils.isNotEmpty(AccountManager.getInstance().getPhone())) {
             binding.topLayout.setVisibility(View.GONE);
         }
         if (AccountManager.getInstance().isLoggedIn()) {

@@ -10,9 +10,9 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.LoginBean;
@@ -49,7 +49,7 @@ public class BindEmailActivity extends BaseActivity<EditFormBinding> {
     private String email, verifyCode, password;
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleBinding.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.titleView);
         binding.titleBinding.titleText.setText("绑定邮箱");
 
         binding.titleBinding.backButton.setOnClickListener(clickListener);
@@ -92,7 +92,7 @@ public class BindEmailActivity extends BaseActivity<EditFormBinding> {
     private final View.OnClickListener clickListener = v -> {
         // Clicks on the same view within 1000 ms are dropped, to keep a double tap from sending
         // two requests.
-        if (!h.b(v, 1000)) {
+        if (!DebouncingUtils.isValid(v, 1000)) {
             return;
         }
         switch (v.getId()) {
@@ -103,8 +103,8 @@ public class BindEmailActivity extends BaseActivity<EditFormBinding> {
                 email = binding.phoneEdit.getText().toString();
                 // An empty email stops before the request. The code countdown only starts after
                 // the server confirms, in onCodeSent.
-                if (u.a(email)) {
-                    ToastUtils.r("请输入邮箱");
+                if (ObjectUtils.isEmpty(email)) {
+                    ToastUtils.showShort("请输入邮箱");
                     return;
                 }
                 viewModel.sendCode("change_bind", email);
@@ -122,12 +122,12 @@ public class BindEmailActivity extends BaseActivity<EditFormBinding> {
                 password = binding.contentEdit.getText().toString();
                 // The verification code is not checked for emptiness. Only the email and the
                 // password are required here.
-                if (u.a(email)) {
-                    ToastUtils.r("请输入邮箱");
+                if (ObjectUtils.isEmpty(email)) {
+                    ToastUtils.showShort("请输入邮箱");
                     return;
                 }
-                if (u.a(password)) {
-                    ToastUtils.r("请输入密码");
+                if (ObjectUtils.isEmpty(password)) {
+                    ToastUtils.showShort("请输入密码");
                     return;
                 }
                 viewModel.bindEmail(verifyCode, email, password);
@@ -151,7 +151,7 @@ public class BindEmailActivity extends BaseActivity<EditFormBinding> {
     }
 
     private void onCodeSent(Void unused) {
-        ToastUtils.r(getResources().getString(R.string.code_send_prompt));
+        ToastUtils.showShort(getResources().getString(R.string.code_send_prompt));
         startCountDown();
     }
 
@@ -160,7 +160,7 @@ public class BindEmailActivity extends BaseActivity<EditFormBinding> {
      * password captured at submit.
      */
     private void onBindCodeRequested(Void unused) {
-        ToastUtils.r(getResources().getString(R.string.code_verification_input_promts));
+        ToastUtils.showShort(getResources().getString(R.string.code_verification_input_promts));
         viewModel.sendBindRequest(email, password);
     }
 

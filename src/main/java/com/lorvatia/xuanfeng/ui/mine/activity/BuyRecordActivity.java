@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.BuyRecordBean;
@@ -45,7 +45,7 @@ public class BuyRecordActivity extends BaseActivity<TitleRecyclerBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleView.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleView);
         binding.titleView.backButton.setOnClickListener(clickListener);
         binding.titleView.titleText.setText("购买记录");
 
@@ -72,7 +72,7 @@ public class BuyRecordActivity extends BaseActivity<TitleRecyclerBinding> {
         records.addAll(beans);
         // A non-empty result fills the adapter. An empty one shows the empty view with its button
         // instead.
-        if (u.f(records)) {
+        if (ObjectUtils.isNotEmpty(records)) {
             adapter.setList(records);
         } else {
             showEmptyView();
@@ -87,7 +87,7 @@ public class BuyRecordActivity extends BaseActivity<TitleRecyclerBinding> {
                 break;
             case R.id.button:
                 // The empty view's button stores "no_update_app" as 1 before closing this screen.
-                f_2.l("no_update_app", 1);
+                BusUtils.post("no_update_app", 1);
                 finish();
                 break;
             default:

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.ListBean;
@@ -42,7 +42,7 @@ public class MessageActivity extends BaseActivity<ListTitleBindingBase> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleView.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleView);
         binding.titleView.titleText.setText("消息");
         binding.titleView.backButton.setOnClickListener(clickListener);
         adapter = new MessageAdapter(messages);

@@ -9,9 +9,9 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.databinding.EditFormBindingBase;
@@ -42,7 +42,7 @@ public class ModifyPassowrdActivity extends BaseActivity<EditFormBindingBase> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleView.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleView);
         binding.titleView.titleText.setText("修改密码");
         binding.titleView.backButton.setOnClickListener(clickListener);
         binding.imageTwo.setOnClickListener(clickListener);
@@ -54,7 +54,7 @@ public class ModifyPassowrdActivity extends BaseActivity<EditFormBindingBase> {
 
     @SuppressLint("NonConstantResourceId")
     private final View.OnClickListener clickListener = v -> {
-        if (!h.b(v, 1000)) {
+        if (!DebouncingUtils.isValid(v, 1000)) {
             return;
         }
         switch (v.getId()) {
@@ -68,12 +68,12 @@ public class ModifyPassowrdActivity extends BaseActivity<EditFormBindingBase> {
                 oldPassword = binding.editTwo.getText().toString();
                 // The old password is checked first, so with both fields empty only the
                 // old-password toast shows.
-                if (u.a(oldPassword)) {
-                    ToastUtils.r("请输入原密码");
+                if (ObjectUtils.isEmpty(oldPassword)) {
+                    ToastUtils.showShort("请输入原密码");
                     return;
                 }
-                if (u.a(newPassword)) {
-                    ToastUtils.r("请输入新密码");
+                if (ObjectUtils.isEmpty(newPassword)) {
+                    ToastUtils.showShort("请输入新密码");
                     return;
                 }
                 // No local comparison of old and new passwords is made. Any rule is left to the
@@ -110,7 +110,7 @@ public class ModifyPassowrdActivity extends BaseActivity<EditFormBindingBase> {
         // newPassword is read when the result arrives. A second submit before then would overwrite
         // the value that gets stored.
         AccountManager.getInstance().setPassword(newPassword);
-        ToastUtils.r(getResources().getString(R.string.password_modified_success));
+        ToastUtils.showShort(getResources().getString(R.string.password_modified_success));
         finish();
     }
 }

@@ -3,8 +3,8 @@ package com.lorvatia.xuanfeng.ui.mine.adapter;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lorvatia.xuanfeng.bean.BannersBean;
 import com.lorvatia.xuanfeng.ui.misc.ImageViewHolder;
 import com.youth.banner.adapter.BannerAdapter;
@@ -32,9 +32,9 @@ public class BannerImageAdapter extends BannerAdapter<BannersBean, ImageViewHold
     @Override
     public void onBindView(ImageViewHolder holder, BannersBean data, int position, int size) {
         // Loads the bean's image into the holder's view; position and size are not used.
-        b.u(holder.itemView)
-                .w(data.getImage())
-                .g(j.a_4)
-                .w0(holder.imageView);
+        Glide.with(holder.itemView)
+                .load(data.getImage())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.imageView);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorvatia.xuanfeng.ui.mine.adapter;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lorvatia.xuanfeng.R;
@@ -23,9 +23,9 @@ public class BuyRecordAdapter extends BaseQuickAdapter<BuyRecordBean, BaseDataBi
         BuyRecordBaseBinding binding = holder.getDataBinding();
         // A row is bound only when u.e accepts the holder's binding; otherwise nothing is set on
         // it.
-        if (u.e(binding)) {
+        if (ObjectUtils.isNotEmpty(binding)) {
             binding.setBuyRecord(buyRecordBean);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 }

@@ -1,14 +1,16 @@
 package com.lorvatia.xuanfeng.ui.mode.activity;
 
+import com.blankj.utilcode.util.AppUtils;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
@@ -19,8 +21,8 @@ import com.lorvatia.xuanfeng.databinding.SearchListBinding;
 import com.lorvatia.xuanfeng.ui.misc.EmptyTextWatcher;
 import com.lorvatia.xuanfeng.ui.mode.adapter.EditAdppAdapter;
 
-import d.a.l;
-import d.a.y.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +43,7 @@ public class EditAppActivity extends BaseActivity<SearchListBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.emptyLayout);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.emptyLayout);
 
         binding.clearButton.setOnClickListener(clickListener);
 
@@ -92,8 +94,8 @@ public class EditAppActivity extends BaseActivity<SearchListBinding> {
 
         saveSelectedPackages();
         this.adapter.notifyDataSetChanged();
-        s.j("传递");
-        f_2.l("allowedPackages", sectionBean);
+        LogUtils.d("传递");
+        BusUtils.post("allowedPackages", sectionBean);
     }
 
     private void handleClick(View v) {
@@ -114,7 +116,7 @@ public class EditAppActivity extends BaseActivity<SearchListBinding> {
         startProgressDialog(false);
 
         l.<ArrayList<AppSectionBean>>create(emitter -> {
-            List<com.blankj.utilcode.util.d_2.a> apps = com.blankj.utilcode.util.d_2.h();
+            List<AppUtils.AppInfo> apps = AppUtils.getAppsInfo();
             ArrayList<AppSectionBean> sectionList = new ArrayList<>();
             ArrayList<AppSectionBean> allowedList = new ArrayList<>();
             ArrayList<AppSectionBean> disallowedList = new ArrayList<>();
@@ -127,7 +129,7 @@ public class EditAppActivity extends BaseActivity<SearchListBinding> {
             String allowStr = "," + AccountManager.getInstance().getAllowedPackages() + ",";
             String disallowStr = "," + AccountManager.getInstance().getDisallowedPackages() + ",";
 
-            for (com.blankj.utilcode.util.d_2.a app : apps) {
+            for (AppUtils.AppInfo app : apps) {
                 // Entries where g() is true are left out of both groups.
                 if (app.g()){
                     continue;
@@ -150,11 +152,11 @@ public class EditAppActivity extends BaseActivity<SearchListBinding> {
 
             emitter.onNext(sectionList);
             emitter.onComplete();
-        }).subscribeOn(d.a.f0.a.b())
-                .observeOn(d.a.x.b.a.a())
-                .subscribe(new d.a.s<ArrayList<AppSectionBean>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ArrayList<AppSectionBean>>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.common.LiveDataBus;
@@ -20,7 +20,7 @@ import com.lorvatia.xuanfeng.databinding.PhotoPairBinding;
 public class SpeedModeActivity extends BaseActivity<PhotoPairBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleBinding.titleBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.titleBar);
         binding.titleBinding.titleText.setText("加速模式");
 
         binding.titleBinding.backButton.setOnClickListener(clickListener);

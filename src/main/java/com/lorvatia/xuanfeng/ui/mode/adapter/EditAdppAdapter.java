@@ -5,7 +5,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorvatia.xuanfeng.R;
@@ -30,7 +30,7 @@ public class EditAdppAdapter extends BaseSectionQuickAdapter<AppSectionBean, Bas
     protected void convert(BaseViewHolder holder, AppSectionBean sectionBean) {
         if (!sectionBean.isHeader()) {
             // When u.a holds for the name, "暂无" is shown instead.
-            holder.setText(R.id.app_name, u.a(sectionBean.getApp().getName()) ? "暂无" : sectionBean.getApp().getName());
+            holder.setText(R.id.app_name, ObjectUtils.isEmpty(sectionBean.getApp().getName()) ? "暂无" : sectionBean.getApp().getName());
 
             View cb = holder.getView(R.id.checkbox);
             // The checkbox shows its state through the selected flag, not a checked state.

@@ -1,6 +1,6 @@
 package com.lorvatia.xuanfeng.ui.mode.adapter;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lorvatia.xuanfeng.R;
@@ -23,9 +23,9 @@ public class SmartAdapter extends BaseQuickAdapter<AppSectionBean, BaseDataBindi
     @Override
     protected void convert(BaseDataBindingHolder<AppItemBindingBase> holder, AppSectionBean sectionBean) {
         AppItemBindingBase binding = holder.getDataBinding();
-        if (u.e(binding)) {
+        if (ObjectUtils.isNotEmpty(binding)) {
             binding.setApp(sectionBean.getApp());
-            binding.m();
+            binding.executePendingBindings();
 
             // The icon is loaded through ImageLoader, not through the binding.
             ImageLoader.loadDrawable(binding.iconImage, sectionBean.getApp().getIcon());

@@ -1,12 +1,14 @@
 package com.lorvatia.xuanfeng.ui.mode.fragment;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.base.BaseFragment;
 import com.lorvatia.xuanfeng.bean.AppBean;
 import com.lorvatia.xuanfeng.bean.AppSectionBean;
@@ -14,9 +16,9 @@ import com.lorvatia.xuanfeng.data.AccountManager;
 import com.lorvatia.xuanfeng.databinding.RecyclerBinding;
 import com.lorvatia.xuanfeng.ui.mode.adapter.SmartAdapter;
 
-import d.a.s;
-import d.a.x.b.a;
-import d.a.y.b;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,18 +54,18 @@ public class SmartFragment extends BaseFragment<RecyclerBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        f_2.t(this);
+        BusUtils.register(this);
     }
     @Override
     public void onStart() {
         super.onStart();
-        f_2.q(this);
+        BusUtils.unregister(this);
     }
 
 
     public void upApp(AppSectionBean message) {
         //在这里处理消息
-        com.blankj.utilcode.util.s.j("接收");
+        LogUtils.d("接收");
         if (message.getApp().isCheck()) {
             mSmartAdapter.addData(message);
         } else {
@@ -85,17 +87,17 @@ public class SmartFragment extends BaseFragment<RecyclerBinding> {
      */
     private void loadData() {
 
-        d.a.l.<List<AppSectionBean>>create(emitter -> {
-                    if (u.a(AccountManager.getInstance().getAllowedPackages())) {
+        Observable.<List<AppSectionBean>>create(emitter -> {
+                    if (ObjectUtils.isEmpty(AccountManager.getInstance().getAllowedPackages())) {
                         emitter.onComplete();
                     } else {
                         String[] packageList = AccountManager.getInstance().getAllowedPackages().split(",");  // 使用逗号分隔符分割字符串
                         List<AppSectionBean> appList = new ArrayList<>();
                         // 使用 for 循环遍历数组
                         for (String packageName : packageList) {
-                            d_2.a app = d_2.b(packageName);
+                            AppUtils.AppInfo app = AppUtils.getAppInfo(packageName);
                             if (app != null) {
-                                AppBean app1 = new AppBean(app.a(), app.b(), app.c());
+                                AppBean app1 = new AppBean(app.getName(), app.getIcon(), app.getPackageName());
                                 AppSectionBean appSectionBean = new AppSectionBean(app1);
                                 appList.add(appSectionBean);
                             }
@@ -103,11 +105,11 @@ public class SmartFragment extends BaseFragment<RecyclerBinding> {
                         emitter.onNext(appList);
                     }
                 })
-                .subscribeOn(d.a.f0.a.b())
-                .observeOn(a.a()) //回调到主线程
-                .subscribe(new s<List<AppSectionBean>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()) //回调到主线程
+                .subscribe(new Observer<List<AppSectionBean>>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         startProgressDialog(true);
                     }
 
@@ -125,7 +127,7 @@ public class SmartFragment extends BaseFragment<RecyclerBinding> {
                     @Override
                     public void onComplete() {
                         stopProgressDialog();
-                        com.blankj.utilcode.util.s.j("");
+                        LogUtils.d("");
                     }
 
                 });

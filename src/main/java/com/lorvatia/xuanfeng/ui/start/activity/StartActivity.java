@@ -3,8 +3,8 @@ package com.lorvatia.xuanfeng.ui.start.activity;
 import android.Manifest;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.u;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.CheckAppBean;
 import com.lorvatia.xuanfeng.bean.InitBean;
@@ -33,21 +33,21 @@ public class StartActivity extends BaseActivity<EmptyStateBinding> {
     private final AccountViewModel userViewModel = new AccountViewModel();
 
     private void requestStoragePermission() {
-        v permissionRequest = v.x(permissions);
-        permissionRequest.n(new  v.b() {
+        PermissionUtils permissionRequest = PermissionUtils.permission(permissions);
+        permissionRequest.callback(new PermissionUtils.FullCallback() {
             @Override
-            public void a(List<String> granted) {
+            public void onGranted(List<String> granted) {
                 startInit();
             }
 
             @Override
-            public void b(List<String> deniedForever, List<String> denied) {
+            public void onDenied(List<String> deniedForever, List<String> denied) {
                 if (denied.size() == permissions.length) {
                     startInit();
                 }
             }
         });
-        permissionRequest.z();
+        permissionRequest.request();
     }
 
     private void goNextStep() {
@@ -89,7 +89,7 @@ public class StartActivity extends BaseActivity<EmptyStateBinding> {
     }
 
     private void handleAppCheck(CheckAppBean result) {
-        if (u.d(result.getDownUrl())) {//需要更新APP
+        if (ObjectUtils.isNotEmpty(result.getDownUrl())) {//需要更新APP
             GoCode.updateAppDialog(mActivity, result);
         } else {
             goNextStep();

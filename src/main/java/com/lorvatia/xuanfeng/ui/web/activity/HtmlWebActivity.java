@@ -9,8 +9,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.WebBean;
@@ -56,7 +56,7 @@ public class HtmlWebActivity extends BaseActivity<WebBinding> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (u.e(binding.webView) && u.a(webBean.getTitle())) {
+                if (ObjectUtils.isNotEmpty(binding.webView) && ObjectUtils.isEmpty(webBean.getTitle())) {
                     //用加载完成后的页面标题设置当前页面的title
                     setTitle(view.getTitle());
                 }
@@ -80,7 +80,7 @@ public class HtmlWebActivity extends BaseActivity<WebBinding> {
     @Override
     protected void initView(final Bundle savedInstanceState) {
         webBean = (WebBean) getIntent().getSerializableExtra("bean");
-        e_2.a(binding.titleBinding.toolbar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.toolbar);
         binding.titleBinding.title.setText(webBean.getTitle());
         binding.titleBinding.left.setOnClickListener(backClickListener);
         setupWebView();

@@ -16,9 +16,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.WebBean;
@@ -94,7 +94,7 @@ public class RefundWebActivity extends BaseActivity<WebBinding> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (u.a(view.getTitle()) && !view.getTitle().equals("Title")) {
+                if (ObjectUtils.isEmpty(view.getTitle()) && !view.getTitle().equals("Title")) {
                     //用加载完成后的页面标题设置当前页面的title
                     setTitle(view.getTitle());
                 }
@@ -179,7 +179,7 @@ public class RefundWebActivity extends BaseActivity<WebBinding> {
     @Override
     protected void initView(final Bundle savedInstanceState) {
         webBean = (WebBean) getIntent().getSerializableExtra("bean");
-        e_2.a(binding.titleBinding.toolbar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.toolbar);
         binding.titleBinding.title.setText(webBean.getTitle());
         binding.titleBinding.left.setOnClickListener(backClickListener);
         startProgressDialog(true);
@@ -198,11 +198,11 @@ public class RefundWebActivity extends BaseActivity<WebBinding> {
                 return;
             }
             // 如果选择文件为空，则不进行下一步处理
-            if (u.b(data)) {
+            if (ObjectUtils.isNotEmpty(data)) {
                 return;
             }
             Uri imageUri = (Uri) com.zhihu.matisse.a.g(data).get(0);
-            s.j("结果",imageUri,u.b(data));
+            LogUtils.d("结果",imageUri,ObjectUtils.isNotEmpty(data));
             if (fileCallback != null) {
                 // 处理多文件结果
                 handleFileResult(requestCode, resultCode, data);
