@@ -16,7 +16,7 @@ public class ContactFormBinding extends EditFormBinding2 {
         // The 11 matches the binding slot count passed to v; slot 1 holds the included title
         // layout and slot 0 is the root.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"layout_title_view"}
             , new int[] {1}
             , new int[] {2131427449});

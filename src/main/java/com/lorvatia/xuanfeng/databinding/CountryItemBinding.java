@@ -99,7 +99,7 @@ public class CountryItemBinding extends CountryListBinding {
         }
         // Property id 3 must match the id generated for the country variable.
         notifyPropertyChanged(3);
-        super.A();
+        super.requestRebind();
     }
 
     @Override

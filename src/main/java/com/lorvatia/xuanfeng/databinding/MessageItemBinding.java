@@ -88,7 +88,7 @@ public class MessageItemBinding extends MessageItemBaseBinding {
         }
         // Property id 6 must match the generated id for the message variable.
         notifyPropertyChanged(6);
-        super.A();
+        super.requestRebind();
     }
 
     @Override

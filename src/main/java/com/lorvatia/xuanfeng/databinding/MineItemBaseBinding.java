@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvatia.xuanfeng.bean.MineBean;
 
 public abstract class MineItemBaseBinding extends ViewDataBinding {
-    protected MineBean mMine;
+    protected MineBean mine;
     public final TextView nameText;
 
     /**

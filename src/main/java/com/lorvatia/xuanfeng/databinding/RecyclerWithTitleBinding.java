@@ -15,7 +15,7 @@ public class RecyclerWithTitleBinding extends RecyclerTitleBaseBinding {
     static {
         // 3 slots: root 0, included title 1, list 2 from the id map.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"layout_title_view"}
             , new int[] {1}
             , new int[] {2131427449});

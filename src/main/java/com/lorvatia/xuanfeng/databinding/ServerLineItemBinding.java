@@ -85,7 +85,7 @@ public class ServerLineItemBinding extends ServerLineBaseBinding {
         }
         // Property id 5 must match the generated id for the serverLine variable.
         notifyPropertyChanged(5);
-        super.A();
+        super.requestRebind();
     }
 
     @Override

@@ -195,7 +195,7 @@ public class UpdateDialog extends BaseDialogFragemnt<CheckAppBaseBinding> {
             binding.bottomView.setVisibility(View.VISIBLE);
 
         }
-        binding.setBean(updateInfo);
+        binding.setCheckApp(updateInfo);
 
         binding.closeButton.setOnClickListener(clickListener);
         binding.updateButton.setOnClickListener(clickListener);

@@ -198,11 +198,11 @@ public class RefundWebActivity extends BaseActivity<WebBinding> {
                 return;
             }
             // 如果选择文件为空，则不进行下一步处理
-            if (ObjectUtils.isNotEmpty(data)) {
+            if (ObjectUtils.isEmpty(data)) {
                 return;
             }
             Uri imageUri = (Uri) com.zhihu.matisse.a.g(data).get(0);
-            LogUtils.d("结果",imageUri,ObjectUtils.isNotEmpty(data));
+            LogUtils.d("结果",imageUri,ObjectUtils.isEmpty(data));
             if (fileCallback != null) {
                 // 处理多文件结果
                 handleFileResult(requestCode, resultCode, data);
