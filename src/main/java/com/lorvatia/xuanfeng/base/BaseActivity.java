@@ -13,6 +13,9 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import com.blankj.utilcode.util.LanguageUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lorvatia.xuanfeng.base.activity.SwipeBackActivity;

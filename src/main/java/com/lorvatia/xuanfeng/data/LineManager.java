@@ -39,7 +39,7 @@ public class LineManager {
     public void requestCountries() {
         // Fetches the lines and caches them only on success. On failure the previously saved list
         // stays as it was.
-        CountryApi.CountryApiFactory.create().getLines()
+        CountryApi.Factory.create().getLines()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applyResultTransformer())

@@ -126,7 +126,7 @@ public class UserViewModel extends BaseModel {
 
     public void resetPassword(String account, String token, String password) {
         UserApi.Factory.create()
-                .changePassword(account, token, password)
+                .forgetPwd(account, token, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applyResultTransformer())

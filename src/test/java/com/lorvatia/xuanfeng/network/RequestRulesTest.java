@@ -86,10 +86,10 @@ public class RequestRulesTest {
     public void successGivesTheDataAndOtherStatesTheServersMessage() throws Exception {
         AccountManager.getInstance().setAgreed(true);
         AccountManager.getInstance().saveDeviceId();
-        Object[] ok = run(AccountApi.AccountApiFactory.create().autoLogin());
+        Object[] ok = run(AccountApi.Factory.create().autoLogin());
         assertEquals("t1", ((com.lorvatia.xuanfeng.bean.LoginBean) ok[0]).getToken());
 
-        Object[] wrong = run(AccountApi.AccountApiFactory.create().emailLogin("a@b.c", "bad"));
+        Object[] wrong = run(AccountApi.Factory.create().emailLogin("a@b.c", "bad"));
         ApiException error = (ApiException) wrong[1];
         assertEquals(3002, error.getCode());
         assertEquals("wrong password", error.getMsg());
@@ -101,7 +101,7 @@ public class RequestRulesTest {
     public void expiredSessionClearsTheSessionAndTheUser() throws Exception {
         AccountManager.getInstance().setSession("s-1");
         LoginManager.getInstance().setUser(new UserBean());
-        Object[] result = run(UserApi.UserApiFactory.create().getUserInfo());
+        Object[] result = run(UserApi.Factory.create().getUserInfo());
         assertEquals(4001, ((ApiException) result[1]).getCode());
         assertTrue(headers.get(headers.size() - 1).startsWith("s-1|"));
         assertFalse(AccountManager.getInstance().hasSession());

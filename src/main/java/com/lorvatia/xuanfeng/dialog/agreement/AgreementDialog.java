@@ -15,9 +15,9 @@ import com.lorvatia.xuanfeng.base.BaseDialogFragemnt;
 import com.lorvatia.xuanfeng.bean.WebBean;
 import com.lorvatia.xuanfeng.databinding.TripleTextBinding;
 import com.lorvatia.xuanfeng.common.LiveDataBus;
-import com.lorvatia.xuanfeng.manager.AccountManager;
+import com.lorvatia.xuanfeng.data.AccountManager;
 import com.lorvatia.xuanfeng.ui.web.activity.UrlWebActivity;
-import com.umeng.umzid.R;
+import com.lorvatia.xuanfeng.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class AgreementDialog extends BaseDialogFragemnt<TripleTextBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_app_agreement;
+        return R.layout.dialog_agreement;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lorvatia.xuanfeng.base.BasesDialogFragemnt;
 import com.lorvatia.xuanfeng.databinding.SingleTextBinding;
-import com.umeng.umzid.R;
+import com.lorvatia.xuanfeng.R;
 
 public class DismissDialog extends BasesDialogFragemnt<SingleTextBinding> {
 
@@ -31,7 +31,7 @@ public class DismissDialog extends BasesDialogFragemnt<SingleTextBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_close_tip;
+        return R.layout.dialog_line_tip;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lorvatia.xuanfeng.base.BasesDialogFragemnt;
 import com.lorvatia.xuanfeng.databinding.ImageTextItemBindingBase;
-import com.umeng.umzid.R;
+import com.lorvatia.xuanfeng.R;
 
 /**
  * 两个按钮都会关闭的提示框
@@ -34,7 +34,7 @@ public class ConfirmDialog extends BasesDialogFragemnt<ImageTextItemBindingBase>
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_confirm_cancel;
+        return R.layout.dialog_wechat_face;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.lorvatia.xuanfeng.base.BaseDialogFragemnt;
 import com.lorvatia.xuanfeng.databinding.InfoGridBaseBinding;
-import com.umeng.umzid.R;
+import com.lorvatia.xuanfeng.R;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -91,7 +91,7 @@ public class NetworkDialog extends BaseDialogFragemnt<InfoGridBaseBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_notwork_ping;
+        return R.layout.dialog_speed;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import com.blankj.utilcode.util.BusUtils;
 import com.lorvatia.xuanfeng.base.BasesDialogFragemnt;
 import com.lorvatia.xuanfeng.databinding.ImageViewBaseBinding;
-import com.umeng.umzid.R;
+import com.lorvatia.xuanfeng.R;
 
 /**
  * 点击后保存 no_update_app 标记并关闭
@@ -35,7 +35,7 @@ public class NoUpdateDialog extends BasesDialogFragemnt<ImageViewBaseBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_no_update;
+        return R.layout.dialog_speed_vip;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.lorvatia.xuanfeng.base.BaseDialogFragemnt;
 import com.lorvatia.xuanfeng.bean.PopupBean;
 import com.lorvatia.xuanfeng.databinding.TwoImageBaseBinding;
 import com.lorvatia.xuanfeng.common.GoCode;
-import com.umeng.umzid.R;
+import com.lorvatia.xuanfeng.R;
 
 public class PopupDialog extends BaseDialogFragemnt<TwoImageBaseBinding> {
 
@@ -51,7 +51,7 @@ public class PopupDialog extends BaseDialogFragemnt<TwoImageBaseBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_dialog_img_close;
+        return R.layout.dialog_popup;
     }
 
     @Override

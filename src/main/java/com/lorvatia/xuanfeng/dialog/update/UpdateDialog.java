@@ -23,7 +23,7 @@ import com.lorvatia.xuanfeng.bean.CheckAppBean;
 import com.lorvatia.xuanfeng.databinding.CheckAppBaseBinding;
 import com.lorvatia.xuanfeng.common.CommConfig;
 import com.lorvatia.xuanfeng.common.LiveDataBus;
-import com.umeng.umzid.R;
+import com.lorvatia.xuanfeng.R;
 
 import java.io.File;
 import java.io.FileOutputStream;

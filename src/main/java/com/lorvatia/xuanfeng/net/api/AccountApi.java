@@ -30,7 +30,7 @@ public interface AccountApi {
     @POST("regEmail")
     Observable<BaseResponseBean<Void>> regEmail(@Field("email") String email, @Field("password") String password);
 
-    class AccountApiFactory {
+    class Factory {
         public static AccountApi create() {
             return RetrofitManager.getInstance().createService(AccountApi.class, "");
         }

@@ -21,7 +21,7 @@ public interface AppConfigApi {
     @POST("checkNew")
     Observable<BaseResponseBean<CheckAppBean>> checkNewVersion();
 
-    class AppConfigApiFactory {
+    class Factory {
         public static AppConfigApi create() {
             return RetrofitManager.getInstance().createService(AppConfigApi.class, "");
         }

@@ -15,7 +15,7 @@ public interface BuyRecordApi {
     @POST("orderList")
     Observable<BaseResponseBean<List<BuyRecordBean>>> getOrders();
 
-    class BuyRecordApiFactory {
+    class Factory {
         public static BuyRecordApi create() {
             return RetrofitManager.getInstance().createService(BuyRecordApi.class, "");
         }

@@ -15,7 +15,7 @@ public interface CountryApi {
     @POST("get_line")
     Observable<BaseResponseBean<List<CountryBean>>> getLines();
 
-    class CountryApiFactory {
+    class Factory {
         public static CountryApi create() {
             return RetrofitManager.getInstance().createService(CountryApi.class, "");
         }

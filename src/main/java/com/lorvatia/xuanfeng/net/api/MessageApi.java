@@ -20,7 +20,7 @@ public interface MessageApi {
     @POST("swiper")
     Observable<BaseResponseBean<BannerBean>> getBanners(@Field("position") String position);
 
-    class MessageApiFactory {
+    class Factory {
         public static MessageApi create() {
             return RetrofitManager.getInstance().createService(MessageApi.class, "");
         }

@@ -30,7 +30,7 @@ public interface OrderApi {
     @POST("wxpay")
     Observable<BaseResponseBean<OrderBean>> wxPay(@Field("orderId") String orderId);
 
-    class OrderApiFactory {
+    class Factory {
         public static OrderApi create() {
             return RetrofitManager.getInstance().createService(OrderApi.class, "");
         }

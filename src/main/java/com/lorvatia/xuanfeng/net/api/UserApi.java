@@ -27,7 +27,7 @@ public interface UserApi {
     @POST("resetPwd")
     Observable<BaseResponseBean<Void>> resetPassword(@Field("password") String password);
 
-    class UserApiFactory {
+    class Factory {
         public static UserApi create() {
             return RetrofitManager.getInstance().createService(UserApi.class, "");
         }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.databinding.EditFormBinding2;
-import com.lorvatia.xuanfeng.viewmodel.account.AccountViewModel;
+import com.lorvatia.xuanfeng.user.AccountViewModel;
 
 public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
     private String email;

@@ -22,10 +22,10 @@ import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.LoginBean;
 import com.lorvatia.xuanfeng.bean.WebBean;
 import com.lorvatia.xuanfeng.databinding.SettingsFormBaseBinding;
-import com.lorvatia.xuanfeng.manager.AccountManager;
+import com.lorvatia.xuanfeng.data.AccountManager;
 import com.lorvatia.xuanfeng.ui.main.activity.MainActivity;
 import com.lorvatia.xuanfeng.ui.web.activity.UrlWebActivity;
-import com.lorvatia.xuanfeng.viewmodel.account.AccountViewModel;
+import com.lorvatia.xuanfeng.user.AccountViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

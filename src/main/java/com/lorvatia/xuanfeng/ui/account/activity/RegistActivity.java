@@ -17,7 +17,7 @@ import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.LoginBean;
 import com.lorvatia.xuanfeng.databinding.RegistBinding;
 import com.lorvatia.xuanfeng.ui.main.activity.MainActivity;
-import com.lorvatia.xuanfeng.viewmodel.account.AccountViewModel;
+import com.lorvatia.xuanfeng.user.AccountViewModel;
 
 /**
  * 注册

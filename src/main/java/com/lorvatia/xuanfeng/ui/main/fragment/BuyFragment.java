@@ -23,13 +23,13 @@ import com.lorvatia.xuanfeng.bean.BuyBean;
 import com.lorvatia.xuanfeng.bean.OrderBean;
 import com.lorvatia.xuanfeng.common.GoCode;
 import com.lorvatia.xuanfeng.databinding.HomeBannerBindingBase;
-import com.lorvatia.xuanfeng.manager.AccountManager;
-import com.lorvatia.xuanfeng.model.buy.BuyViewModel;
-import com.lorvatia.xuanfeng.model.msg.BannerViewModel;
+import com.lorvatia.xuanfeng.data.AccountManager;
+import com.lorvatia.xuanfeng.order.BuyViewModel;
+import com.lorvatia.xuanfeng.home.BannerViewModel;
 import com.lorvatia.xuanfeng.ui.main.adapter.BuyAdapter;
 import com.lorvatia.xuanfeng.ui.mine.adapter.BannerImageAdapter;
-import com.lorvatia.xuanfeng.util.callback.AliPayCallback;
-import com.lorvatia.xuanfeng.util.helper.PayUtils;
+import com.lorvatia.xuanfeng.callback.AliPayCallback;
+import com.lorvatia.xuanfeng.ui.misc.PayUtils;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;

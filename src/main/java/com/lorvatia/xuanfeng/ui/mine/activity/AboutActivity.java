@@ -15,7 +15,7 @@ import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.WebBean;
 import com.lorvatia.xuanfeng.databinding.CompanyInfoBinding;
-import com.lorvatia.xuanfeng.manager.AccountManager;
+import com.lorvatia.xuanfeng.data.AccountManager;
 import com.lorvatia.xuanfeng.ui.web.activity.UrlWebActivity;
 
 /**

@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.databinding.TopInfoBinding;
-import com.lorvatia.xuanfeng.manager.AccountManager;
-import com.lorvatia.xuanfeng.manager.LoginManager;
+import com.lorvatia.xuanfeng.data.AccountManager;
+import com.lorvatia.xuanfeng.data.LoginManager;
 import com.lorvatia.xuanfeng.ui.account.activity.LoginActivity;
 import com.lorvatia.xuanfeng.ui.main.activity.MainActivity;
 

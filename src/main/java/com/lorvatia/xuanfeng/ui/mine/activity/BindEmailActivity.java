@@ -17,8 +17,8 @@ import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.LoginBean;
 import com.lorvatia.xuanfeng.databinding.EditFormBinding;
-import com.lorvatia.xuanfeng.manager.AccountManager;
-import com.lorvatia.xuanfeng.viewmodel.account.AccountViewModel;
+import com.lorvatia.xuanfeng.data.AccountManager;
+import com.lorvatia.xuanfeng.user.AccountViewModel;
 
 /**
  * 绑定邮箱
@@ -31,7 +31,7 @@ public class BindEmailActivity extends BaseActivity<EditFormBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.activity_edit_form;
+        return R.layout.activity_bind_email;
     }
 
     private boolean passwordVisible = false;

@@ -40,7 +40,7 @@ public class BuyRecordActivity extends BaseActivity<TitleRecyclerBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.activity_title_recycler;
+        return R.layout.activity_buy_record;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.lorvatia.xuanfeng.bean.ListBean;
 import com.lorvatia.xuanfeng.bean.MessageBean;
 import com.lorvatia.xuanfeng.databinding.ListTitleBindingBase;
 import com.lorvatia.xuanfeng.ui.mine.adapter.MessageAdapter;
-import com.lorvatia.xuanfeng.viewmodel.message.BannerViewModel;
+import com.lorvatia.xuanfeng.home.BannerViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class MessageActivity extends BaseActivity<ListTitleBindingBase> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.activity_list_title_binding;
+        return R.layout.activity_message;
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.databinding.EditFormBindingBase;
-import com.lorvatia.xuanfeng.manager.AccountManager;
-import com.lorvatia.xuanfeng.viewmodel.account.AccountViewModel;
+import com.lorvatia.xuanfeng.data.AccountManager;
+import com.lorvatia.xuanfeng.user.AccountViewModel;
 
 /**
  * 修改密码
@@ -30,7 +30,7 @@ public class ModifyPassowrdActivity extends BaseActivity<EditFormBindingBase> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.activity_edit_form_binding;
+        return R.layout.activity_modify_password;
     }
 
     private boolean oldPasswordVisible = false;

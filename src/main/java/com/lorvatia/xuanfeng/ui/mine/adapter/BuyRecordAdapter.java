@@ -15,7 +15,7 @@ import java.util.List;
 public class BuyRecordAdapter extends BaseQuickAdapter<BuyRecordBean, BaseDataBindingHolder<BuyRecordBaseBinding>> {
 
     public BuyRecordAdapter(List<BuyRecordBean> data) {
-        super(R.layout.buy_record_base, data);
+        super(R.layout.item_buy_record, data);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseDataBindingHolder<MessageItemBaseBinding>> {
     public MessageAdapter(List<MessageBean> data) {
-        super(R.layout.message_item_base, data);
+        super(R.layout.item_message, data);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class EditAppActivity extends BaseActivity<SearchListBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.search_list;
+        return R.layout.activity_edit_app;
     }
 
     private void loadApps(){

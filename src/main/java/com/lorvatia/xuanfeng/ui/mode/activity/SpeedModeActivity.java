@@ -35,7 +35,7 @@ public class SpeedModeActivity extends BaseActivity<PhotoPairBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.photo_pair;
+        return R.layout.activity_spee_mode;
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -17,7 +17,7 @@ import java.util.List;
 public class SmartAdapter extends BaseQuickAdapter<AppSectionBean, BaseDataBindingHolder<AppItemBindingBase>> {
 
     public SmartAdapter(List<AppSectionBean> data) {
-        super(R.layout.app_item_binding_base, data);
+        super(R.layout.item_smart, data);
     }
 
     @Override
