@@ -15,8 +15,8 @@ public abstract class InfoGridBaseBinding extends ViewDataBinding {
         , android.widget.LinearLayout lossLayout
         , android.widget.LinearLayout maxLayout
         , android.widget.LinearLayout minLayout
-        , android.widget.TextView avgText
         , android.widget.TextView closeButton
+        , android.widget.TextView avgText
         , android.widget.TextView lossText
         , android.widget.TextView maxText
         , android.widget.TextView minText
