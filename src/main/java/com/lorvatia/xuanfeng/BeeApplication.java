@@ -2,6 +2,8 @@ package com.lorvatia.xuanfeng;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.BusPlugin;
+
 import com.lorvatia.xuanfeng.data.AccountManager;
 import com.lorvatia.xuanfeng.data.GlobalConfig;
 import com.lorvatia.xuanfeng.data.LineManager;
@@ -38,6 +40,8 @@ public class BeeApplication extends Application {
         GlobalConfig.getInstance().initStore();
         LineManager.getInstance().initStore();
         //初始化友盟统计
+        //注册事件总线
+        BusPlugin.init();
         initAnalytics();
     }
 }

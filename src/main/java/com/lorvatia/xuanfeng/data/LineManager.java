@@ -1,5 +1,8 @@
 package com.lorvatia.xuanfeng.data;
 
+import com.lorvatia.xuanfeng.common.BusCode;
+import com.lorvatia.xuanfeng.common.LiveDataBus;
+
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.lorvatia.xuanfeng.bean.CountryBean;
@@ -53,6 +56,7 @@ public class LineManager {
                     @Override
                     public void onSuccess(List<CountryBean> data) {
                         saveCountries(data);
+                        LiveDataBus.get().with(BusCode.UPDATE_CACHE).setValue(data);
                     }
                 });
     }

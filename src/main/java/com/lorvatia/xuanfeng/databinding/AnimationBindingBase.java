@@ -23,32 +23,32 @@ public abstract class AnimationBindingBase extends ViewDataBinding {
         , android.widget.TextView textThree
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.speedClick = imageView;
         // The argument is shifted by one name. The fourth parameter lands in animationThree, and
         // constraintLayout and layout are dropped.
-        this.animationOne = animationTwo;
-        this.animationTwo = animationThree;
-        this.animationThree = animationFour;
-        this.linearLayout = linearLayout;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
+        this.speedOneAnim = animationTwo;
+        this.speedTwoAnim = animationThree;
+        this.speedFourAnim = animationFour;
+        this.resetConnect = linearLayout;
+        this.connectTime = textOne;
+        this.modeName = textTwo;
+        this.lineName = textThree;
     }
 
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView speedClick;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView animationOne;
+    public final com.airbnb.lottie.LottieAnimationView speedOneAnim;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView animationTwo;
+    public final com.airbnb.lottie.LottieAnimationView speedTwoAnim;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView animationThree;
+    public final com.airbnb.lottie.LottieAnimationView speedFourAnim;
     @NonNull
-    public final android.widget.LinearLayout linearLayout;
+    public final android.widget.LinearLayout resetConnect;
     @NonNull
-    public final android.widget.TextView textOne;
+    public final android.widget.TextView connectTime;
     @NonNull
-    public final android.widget.TextView textTwo;
+    public final android.widget.TextView modeName;
     @NonNull
-    public final android.widget.TextView textThree;
+    public final android.widget.TextView lineName;
 }

@@ -16,19 +16,19 @@ import com.youth.banner.indicator.RectangleIndicator;
  * not stored.
  */
 public abstract class BannerHomeBinding extends ViewDataBinding {
-  public final Banner bannerView;
+  public final Banner banner;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView mRecyclerView;
 
-  public final TextView nameText;
+  public final TextView mUserName;
 
-  public final TextView priceText;
+  public final TextView mUserId;
 
-  public final TextView timeText;
+  public final TextView expireTime;
 
-  public final TextView countText;
+  public final TextView gotoVip;
 
-  public final TitleViewBinding titleBinding;
+  public final TitleViewBinding mTitle;
 
   /**
    * Argument order must match the casts in BannerHomeBindingImpl; the four TextViews share a type,
@@ -40,12 +40,12 @@ public abstract class BannerHomeBinding extends ViewDataBinding {
       TextView priceText, TextView nameText, TextView countText, TextView newText,
       TitleViewBinding titleBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerView = bannerView;
-    this.recyclerView = recyclerView;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.timeText = timeText;
-    this.countText = countText;
-    this.titleBinding = titleBinding;
+    this.banner = bannerView;
+    this.mRecyclerView = recyclerView;
+    this.mUserName = nameText;
+    this.mUserId = priceText;
+    this.expireTime = timeText;
+    this.gotoVip = countText;
+    this.mTitle = titleBinding;
   }
 }

@@ -55,7 +55,7 @@ public class BannerHomeBindingImpl extends BannerHomeBinding {
     super(bindingComponent, root, 1, (Banner)bindings[9], (ConstraintLayout)bindings[2], (ImageView)bindings[5], (RectangleIndicator)bindings[10], (RecyclerView)bindings[11], (TextView)bindings[7], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[8], (TextView)bindings[6], (TitleViewBinding)bindings[1]);
     this.rootLayout = (ConstraintLayout)bindings[0];
     this.rootLayout.setTag(null);
-    setContainedBinding(this.titleBinding);
+    setContainedBinding(this.mTitle);
     setRootTag(root);
     // Starts dirty so the first pass runs the title binding.
     invalidateAll();
@@ -68,7 +68,7 @@ public class BannerHomeBindingImpl extends BannerHomeBinding {
         return true;
       }
     }
-    if (titleBinding.hasPendingBindings()) {
+    if (mTitle.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -80,7 +80,7 @@ public class BannerHomeBindingImpl extends BannerHomeBinding {
       // Full-rebind bit; it only keeps the state pending because no bound expression tests it.
       mDirtyFlags = 0x2L;
     }
-    titleBinding.invalidateAll();
+    mTitle.invalidateAll();
     requestRebind();
   }
 
@@ -110,7 +110,7 @@ public class BannerHomeBindingImpl extends BannerHomeBinding {
       // Flags are cleared without being read, since nothing here depends on them.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(titleBinding);
+    executeBindingsOn(mTitle);
   }
 
   @Override

@@ -59,7 +59,7 @@ public class ContactFormBinding extends EditFormBinding2 {
         this.mRoot.setTag(null);
         // Registers the included title binding as a child so its invalidation and execution follow
         // this binding.
-        setContainedBinding(this.titleLayout);
+        setContainedBinding(this.layoutTitle);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ContactFormBinding extends EditFormBinding2 {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        titleLayout.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ContactFormBinding extends EditFormBinding2 {
                 return true;
             }
         }
-        if (titleLayout.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ContactFormBinding extends EditFormBinding2 {
         return onChangeTitleLayout((TitleViewBinding) object, fieldId);
     }
 
-    private boolean onChangeTitleLayout(TitleViewBinding titleLayout, int fieldId) {
+    private boolean onChangeTitleLayout(TitleViewBinding layoutTitle, int fieldId) {
         // Only a whole-object change of the title binding (fieldId 0) marks this binding dirty;
         // other field ids are ignored.
         if (fieldId == 0) {
@@ -111,9 +111,9 @@ public class ContactFormBinding extends EditFormBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleLayout);
+        executeBindingsOn(layoutTitle);
     }
-    // dirty flag: 0x1 = titleLayout, 0x2 = invalidate all
+    // dirty flag: 0x1 = layoutTitle, 0x2 = invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override

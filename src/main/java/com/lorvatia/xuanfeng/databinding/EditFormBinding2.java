@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditFormBinding2 extends ViewDataBinding {
 
-    public final EditText firstInput;
-    public final EditText secondInput;
-    public final EditText thirdInput;
-    public final ImageView iconView;
-    public final TextView labelView;
-    public final TitleViewBinding titleLayout;
-    public final TextView valueView;
+    public final EditText etCode;
+    public final EditText etEmail;
+    public final EditText etPassword;
+    public final ImageView ivEye;
+    public final TextView tvGetCode;
+    public final TitleViewBinding layoutTitle;
+    public final TextView tvReset;
 
 
     /**
@@ -31,12 +31,12 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
         EditText thirdInput, ImageView iconView, TextView labelView,
         TextView valueView, TitleViewBinding titleLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.iconView = iconView;
-        this.labelView = labelView;
-        this.valueView = valueView;
-        this.titleLayout = titleLayout;
+        this.etCode = firstInput;
+        this.etEmail = secondInput;
+        this.etPassword = thirdInput;
+        this.ivEye = iconView;
+        this.tvGetCode = labelView;
+        this.tvReset = valueView;
+        this.layoutTitle = titleLayout;
     }
 }

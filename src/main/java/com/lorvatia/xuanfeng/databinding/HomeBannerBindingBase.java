@@ -25,34 +25,34 @@ public abstract class HomeBannerBindingBase extends ViewDataBinding {
         , android.widget.TextView titleViewTwo
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.bannerView = bannerView;
-        this.tipLayoutOne = tipLayoutOne;
-        this.tipLayoutTwo = tipLayoutTwo;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
-        this.layoutTwo = layoutTwo;
-        this.recyclerView = recyclerView;
-        this.titleViewOne = titleViewOne;
+        this.banner = bannerView;
+        this.alipayLayout = tipLayoutOne;
+        this.wxLayout = tipLayoutTwo;
+        this.aliPay = imageLeft;
+        this.wxPay = imageRight;
+        this.payLayout = layoutTwo;
+        this.mRecyclerView = recyclerView;
+        this.payClick = titleViewOne;
         // Every stored view is NonNull, so the subclass must pass a view for each of these slots.
-        this.titleViewTwo = titleViewTwo;
+        this.mCostPrice = titleViewTwo;
     }
 
     @NonNull
-    public final com.youth.banner.Banner bannerView;
+    public final com.youth.banner.Banner banner;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout tipLayoutOne;
+    public final androidx.constraintlayout.widget.ConstraintLayout alipayLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout tipLayoutTwo;
+    public final androidx.constraintlayout.widget.ConstraintLayout wxLayout;
     @NonNull
-    public final android.widget.ImageView imageLeft;
+    public final android.widget.ImageView aliPay;
     @NonNull
-    public final android.widget.ImageView imageRight;
+    public final android.widget.ImageView wxPay;
     @NonNull
-    public final android.widget.RelativeLayout layoutTwo;
+    public final android.widget.RelativeLayout payLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
     @NonNull
-    public final android.widget.TextView titleViewOne;
+    public final android.widget.TextView payClick;
     @NonNull
-    public final android.widget.TextView titleViewTwo;
+    public final android.widget.TextView mCostPrice;
 }

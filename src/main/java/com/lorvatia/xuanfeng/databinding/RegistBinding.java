@@ -16,22 +16,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RegistBinding extends ViewDataBinding {
   @NonNull
-  public final EditText firstEdit;
+  public final EditText etEmail;
 
   @NonNull
-  public final EditText secondEdit;
+  public final EditText etPassword;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView ivEye;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout viewStatusBar;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvRegister;
 
   /**
    * _localFieldCount goes straight to ViewDataBinding. The subclass shown passes 0 because it
@@ -42,11 +42,11 @@ public abstract class RegistBinding extends ViewDataBinding {
       ConstraintLayout containerThree, EditText firstEdit, EditText secondEdit,
       ImageView firstIcon, ImageView secondIcon, RelativeLayout container, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstEdit = firstEdit;
-    this.secondEdit = secondEdit;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.container = container;
-    this.title = title;
+    this.etEmail = firstEdit;
+    this.etPassword = secondEdit;
+    this.ivEye = firstIcon;
+    this.ivBack = secondIcon;
+    this.viewStatusBar = container;
+    this.tvRegister = title;
   }
 }

@@ -11,16 +11,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SettingsFormBaseBinding extends ViewDataBinding {
-    public final CheckBox saveCheckBox;
-    public final EditText nameEdit;
-    public final EditText codeEdit;
-    public final ImageView avatarView;
-    public final ImageView arrowImage;
-    public final RelativeLayout layoutSetting;
-    public final TextView labelText;
-    public final TextView valueText;
-    public final TextView hintText;
-    public final TextView noteText;
+    public final CheckBox cbAgree;
+    public final EditText etEmail;
+    public final EditText etPassword;
+    public final ImageView ivEye;
+    public final ImageView ivGuest;
+    public final RelativeLayout viewStatusBar;
+    public final TextView tvForgetPassword;
+    public final TextView tvRegister;
+    public final TextView tvLogin;
+    public final TextView tvAgreement;
 
     /**
      * Parameter order must match the subclass call exactly; layout1, layout2, layout,
@@ -44,15 +44,15 @@ public abstract class SettingsFormBaseBinding extends ViewDataBinding {
         , TextView noteText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveCheckBox = saveCheckBox;
-        this.nameEdit = nameEdit;
-        this.codeEdit = codeEdit;
-        this.avatarView = avatarView;
-        this.arrowImage = arrowImage;
-        this.layoutSetting = layoutSetting;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.hintText = hintText;
-        this.noteText = noteText;
+        this.cbAgree = saveCheckBox;
+        this.etEmail = nameEdit;
+        this.etPassword = codeEdit;
+        this.ivEye = avatarView;
+        this.ivGuest = arrowImage;
+        this.viewStatusBar = layoutSetting;
+        this.tvForgetPassword = labelText;
+        this.tvRegister = valueText;
+        this.tvLogin = hintText;
+        this.tvAgreement = noteText;
     }
 }

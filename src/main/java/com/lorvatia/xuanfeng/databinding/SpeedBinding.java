@@ -83,7 +83,7 @@ public class SpeedBinding extends SpeedBindingBase {
                 , (android.widget.TextView) bindings[5]
         );
         // the root view is the base binding's layout field
-        this.layout.setTag(null);
+        this.sheetLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,31 +24,34 @@ public abstract class SpeedBindingBase extends ViewDataBinding {
         , android.widget.TextView textFive
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = imageView;
+        this.toggleLayout = imageView;
         // In SpeedBinding, layout is the root view, bindings[0].
-        this.layout = layout;
-        this.speedTimeView = speedTimeView;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
+        this.sheetLayout = layout;
+        this.pingChart = speedTimeView;
+        this.resultLayout = linearLayout;
+        this.speedText = textOne;
+        this.networkType = textTwo;
+        this.pingText = textThree;
+        this.delayText = textFour;
         this.textFive = textFive;
     }
 
     @NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView toggleLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout sheetLayout;
     @NonNull
-    public final com.lorvatia.xuanfeng.view.SpeedTimeView speedTimeView;
+    public final com.lorvatia.xuanfeng.view.SpeedTimeView pingChart;
+
+    public final android.widget.LinearLayout resultLayout;
     @NonNull
-    public final android.widget.TextView textOne;
+    public final android.widget.TextView speedText;
     @NonNull
-    public final android.widget.TextView textTwo;
+    public final android.widget.TextView networkType;
     @NonNull
-    public final android.widget.TextView textThree;
+    public final android.widget.TextView pingText;
     @NonNull
-    public final android.widget.TextView textFour;
+    public final android.widget.TextView delayText;
     @NonNull
     public final android.widget.TextView textFive;
 }

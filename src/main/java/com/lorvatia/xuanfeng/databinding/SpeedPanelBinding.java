@@ -66,8 +66,8 @@ public class SpeedPanelBinding extends TwoIncludeBinding {
             // bindings run.
             dirtyFlags = 0L;
         }
-        executeBindingsOn(footerBinding);
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(speedMain);
+        executeBindingsOn(speedResult);
     }
 
     @Override
@@ -78,10 +78,10 @@ public class SpeedPanelBinding extends TwoIncludeBinding {
                 return true;
             }
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (speedMain.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (speedResult.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,8 +93,8 @@ public class SpeedPanelBinding extends TwoIncludeBinding {
                 // Bit 4 is the invalidate-all bit, above the two per-include bits.
                 dirtyFlags = 0x4L;
         }
-        footerBinding.invalidateAll();
-        headerBinding.invalidateAll();
+        speedMain.invalidateAll();
+        speedResult.invalidateAll();
         requestRebind();
     }
 
@@ -117,8 +117,8 @@ public class SpeedPanelBinding extends TwoIncludeBinding {
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         // Registers the includes as children so their changes reach onFieldChange.
-        setContainedBinding(this.headerBinding);
-        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.speedResult);
+        setContainedBinding(this.speedMain);
         setRootTag(root);
         // Forces the first full bind.
         invalidateAll();

@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView backButton;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout titleView;
 
   @NonNull
-  public final TextView label;
+  public final TextView titleText;
 
   protected TitleViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, RelativeLayout container, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.container = container;
-    this.label = label;
+    this.backButton = icon;
+    this.titleView = container;
+    this.titleText = label;
   }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding made of two included bindings, a header and a footer.
  */
 public abstract class TwoIncludeBinding extends ViewDataBinding {
-  public final SpeedBindingBase headerBinding;
+  public final SpeedBindingBase speedResult;
 
-  public final AnimationBindingBase footerBinding;
+  public final AnimationBindingBase speedMain;
 
   /**
    * The header and footer types differ, so a swapped order fails to compile rather than binding
@@ -19,7 +19,7 @@ public abstract class TwoIncludeBinding extends ViewDataBinding {
   protected TwoIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SpeedBindingBase headerBinding, AnimationBindingBase footerBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBinding = headerBinding;
-    this.footerBinding = footerBinding;
+    this.speedResult = headerBinding;
+    this.speedMain = footerBinding;
   }
 }

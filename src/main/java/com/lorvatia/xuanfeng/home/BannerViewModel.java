@@ -8,7 +8,7 @@ import com.lorvatia.xuanfeng.bean.ListBean;
 
 public class BannerViewModel extends BaseViewModel<HomeViewModel> {
     public MutableLiveData<ListBean> homeList;
-    public MutableLiveData<BannerBean> banners;
+    public MutableLiveData<BannerBean> bannerData;
 
 
     /**
@@ -17,14 +17,14 @@ public class BannerViewModel extends BaseViewModel<HomeViewModel> {
      */
     public BannerViewModel() {
         this.homeList = model.homeList;
-        this.banners = model.banners;
+        this.bannerData = model.banners;
     }
 
-    public void loadBanner(String id) {
+    public void requestBanner(String id) {
         model.loadBanner(id);
     }
 
-    public void loadHomeList() {
+    public void loadMessages() {
         model.loadHomeList();
     }
 

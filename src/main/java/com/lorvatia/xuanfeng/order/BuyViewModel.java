@@ -30,7 +30,7 @@ public class BuyViewModel extends BaseViewModel<OrderViewModel> {
     }
 
 
-    public void queryOrder(String orderId) {
+    public void requestAliPayOrder(String orderId) {
         model.queryOrder(orderId);
     }
 
@@ -38,15 +38,15 @@ public class BuyViewModel extends BaseViewModel<OrderViewModel> {
     /**
      * payMethod is passed on as the model's type argument.
      */
-    public void createOrder(String id, String payMethod) {
+    public void placeOrder(String id, String payMethod) {
         model.createOrder(id, payMethod);
     }
 
-    public void loadBuyList() {
+    public void requestPackages() {
         model.loadBuyList();
     }
 
-    public void cancelOrder(String id) {
+    public void requestWxPayOrder(String id) {
         model.cancelOrder(id);
     }
 }

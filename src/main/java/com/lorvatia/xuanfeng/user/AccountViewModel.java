@@ -15,11 +15,11 @@ public class AccountViewModel extends BaseViewModel<UserViewModel> {
      * These fields alias the model's LiveData instances, so values set by UserViewModel reach
      * observers here directly. vipTime and loginError are not exposed.
      */
-    public MutableLiveData<LoginBean> passwordLoginResult;
+    public MutableLiveData<LoginBean> loginResult;
     public MutableLiveData<LoginBean> thirdLoginResult;
     public MutableLiveData<LoginBean> autoLoginResult;
 
-    public MutableLiveData<Void> sendCodeResult;
+    public MutableLiveData<Void> codeSent;
     public MutableLiveData<Void> registerResult;
     public MutableLiveData<Void> bindResult;
     public MutableLiveData<Void> resetPasswordResult;
@@ -32,11 +32,11 @@ public class AccountViewModel extends BaseViewModel<UserViewModel> {
      * Otherwise each line below throws a NullPointerException.
      */
     public AccountViewModel() {
-        this.passwordLoginResult = model.passwordLoginResult;
+        this.loginResult = model.passwordLoginResult;
         this.thirdLoginResult = model.thirdLoginResult;
         this.autoLoginResult = model.autoLoginResult;
 
-        this.sendCodeResult = model.sendCodeResult;
+        this.codeSent = model.sendCodeResult;
         this.registerResult = model.registerResult;
         this.bindResult = model.bindResult;
         this.userInfo = model.userInfo;
@@ -54,11 +54,11 @@ public class AccountViewModel extends BaseViewModel<UserViewModel> {
         return new UserViewModel();
     }
 
-    public void bindAccount(String email, String code, String password) {
+    public void bindEmail(String code, String email, String password) {
         model.bindAccount(email, code, password);
     }
 
-    public void sendVerifyCode(String email, String type) {
+    public void sendCode(String type, String email) {
         model.sendVerifyCode(email, type);
     }
 
@@ -70,7 +70,7 @@ public class AccountViewModel extends BaseViewModel<UserViewModel> {
         model.resetPassword(account, token, password);
     }
 
-    public void loginWithPassword(String email, String password) {
+    public void login(String email, String password) {
         model.loginWithPassword(email, password);
     }
 
@@ -78,11 +78,11 @@ public class AccountViewModel extends BaseViewModel<UserViewModel> {
         model.register(email, password);
     }
 
-    public void fetchUserInfo() {
+    public void requestUserInfo() {
         model.fetchUserInfo();
     }
 
-    public void logout(String email, String token) {
+    public void changePassword(String email, String token) {
         model.logout(email, token);
     }
 

@@ -50,7 +50,7 @@ public class UserViewModel extends BaseModel {
 
     public void bindAccount(String email, String code, String password) {
         UserApi.Factory.create()
-                .bindEmail(email, code, password)
+                .bindEmail(code, email, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applyResultTransformer())
@@ -71,7 +71,7 @@ public class UserViewModel extends BaseModel {
 
     public void sendVerifyCode(String email, String type) {
         AccountApi.Factory.create()
-                .regEmail(email, type)
+                .getCode(type, email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applyResultTransformer())
@@ -180,7 +180,7 @@ public class UserViewModel extends BaseModel {
 
     public void register(String email, String password) {
         AccountApi.Factory.create()
-                .getCode(email, password)
+                .regEmail(email, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformers.applyResultTransformer())

@@ -31,9 +31,9 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.viewStatusBar);
-        binding.layoutTitle.tvTitle.setText("忘记密码");
-        binding.layoutTitle.ivBack.setOnClickListener(clickListener);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.layoutTitle.titleView);
+        binding.layoutTitle.titleText.setText("忘记密码");
+        binding.layoutTitle.backButton.setOnClickListener(clickListener);
         binding.ivEye.setOnClickListener(clickListener);
         binding.tvReset.setOnClickListener(clickListener);
         binding.tvGetCode.setOnClickListener(clickListener);
@@ -42,7 +42,7 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
     }
 
     private void observeResetResult() {
-        viewModel.resetSuccess.observe(this, success -> {
+        viewModel.resetPasswordResult.observe(this, success -> {
             onResetSucceeded(success);
         });
     }

@@ -60,7 +60,7 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
     }
 
     private void observeAutoLogin() {
-        viewModel.guestLoginResult.observe(this,bean->{
+        viewModel.thirdLoginResult.observe(this,bean->{
             onAutoLoginSucceeded(bean);
         });
     }
@@ -99,9 +99,9 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
                             if (agreement.contains("用户")) {
                                 // The policy URL is read from the account config when the link is
                                 // tapped, not when the span is built.
-                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(2131624090),AccountManager.getInstance().getConfig().getRegisterPolicy()));
+                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(2131624090),AccountManager.getInstance().getInit().getRegisterPolicy()));
                             } else {
-                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(2131624081),AccountManager.getInstance().getConfig().getPrivacyPolicy()));
+                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(2131624081),AccountManager.getInstance().getInit().getPrivacyPolicy()));
                             }
                         }
 
@@ -154,7 +154,7 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
                     ToastUtils.showShort("登录前请先确认并同意隐私协议条款");
                     return;
                 }
-                viewModel.guestLogin();
+                viewModel.loginWithThird();
                 break;
             case 2131231391:
                 account = binding.etEmail.getText().toString();

@@ -51,7 +51,7 @@ public class RegistActivity extends BaseActivity<RegistBinding> {
     }
 
     private void observeRegisterResult() {
-        viewModel.registerSuccess.observe(this, registerResult -> {
+        viewModel.registerResult.observe(this, registerResult -> {
             onRegisterSucceeded(registerResult);
         });
     }
@@ -59,7 +59,7 @@ public class RegistActivity extends BaseActivity<RegistBinding> {
     private void onLoginResult(LoginBean loginResult) {
         // Closes the login screen left in the back stack before opening the main screen, so back
         // does not return to login.
-        ActivityUtils.startActivity(LoginActivity.class);
+        ActivityUtils.finishActivity(LoginActivity.class);
         MainActivity.start(mActivity);
     }
 

@@ -68,14 +68,14 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
     private void alipay() {
         // The observer is bound to this fragment's lifecycle, so pay-order results arrive only
         // while it is active. Registering twice would start payment twice for one result.
-        buy.payOrderData.observe(this, bean -> payOrder(bean));
+        buy.orderDetailLive.observe(this, bean -> payOrder(bean));
     }
 
 
     private void createOrder() {
         // Each created order is turned straight into a pay-order request for the pay type that is
         // current when the result arrives.
-        buy.createOrderData.observe(this, bean -> submitOrder(bean));
+        buy.createOrderLive.observe(this, bean -> submitOrder(bean));
     }
 
     private void submitOrder(OrderBean bean) {
@@ -110,7 +110,7 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
     }
 
     private void getPackages() {
-        buy.packageData.observe(this, list -> updateBuyList(list));
+        buy.buyListLive.observe(this, list -> updateBuyList(list));
     }
 
     /**
@@ -242,7 +242,7 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
         // The config pay type names the method that is turned off. "2" hides WeChat and forces
         // Alipay, "1" hides Alipay and forces WeChat. Any other value keeps both with the default
         // "1".
-        String payType = AccountManager.getInstance().getConfig().getPayType();
+        String payType = AccountManager.getInstance().getInit().getPayType();
         if (payType.equals("2")) {
             mPayType = "1";
             binding.wxLayout.setVisibility(View.GONE);

@@ -123,7 +123,7 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
     }
 
     private void getUser() {
-        model.userData.observe(this, bean -> updateUserInfo(bean));
+        model.userInfo.observe(this, bean -> updateUserInfo(bean));
     }
 
     private void onBannerClick(Object data, int pos) {
@@ -132,12 +132,12 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.mTitle.titleBar);
-        binding.mTitle.back.setVisibility(View.GONE);
-        binding.mTitle.title.setText("个人中心");
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.mTitle.titleView);
+        binding.mTitle.backButton.setVisibility(View.GONE);
+        binding.mTitle.titleText.setText("个人中心");
         binding.gotoVip.setOnClickListener(listener);
         binding.mUserName.setOnClickListener(listener);
-        MineAdapter mineAdapter = new MineAdapter(MineMenuProvider.getMenus());
+        MineAdapter mineAdapter = new MineAdapter(MineMenuProvider.getMineMenus());
         binding.mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         binding.mRecyclerView.setAdapter(mineAdapter);
         mineAdapter.setOnItemClickListener(((mine, view, pos) -> onMenuItemClick(mineAdapter, mine, view, pos)));
@@ -159,7 +159,7 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
         super.onDestroy();
         // This unregisters from the bus that was registered in onStart, so events no longer reach
         // a destroyed fragment.
-        BusUtils.register(this);
+        BusUtils.unregister(this);
     }
 
     private void toAppStore() {
@@ -180,8 +180,8 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
         super.onStart();
         // Registering in onStart and refreshing each time means the user info and banner are
         // reloaded whenever the fragment becomes visible.
-        BusUtils.unregister(this);
-        if (AccountManager.getInstance().isLogin()) {
+        BusUtils.register(this);
+        if (AccountManager.getInstance().hasSession()) {
             model.requestUserInfo();
         }
         msg.requestBanner("user");
@@ -191,8 +191,9 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
      * Called through the bus with the "update_user_info" event that BuyFragment posts after
      * payment. A reload happens only on "success" while logged in.
      */
+    @BusUtils.Bus(tag = "update_user_info")
     public void userUpdate(String message) {
-        if (message.equals("success") && AccountManager.getInstance().isLogin()) {
+        if (message.equals("success") && AccountManager.getInstance().hasSession()) {
             model.requestUserInfo();
         }
     }

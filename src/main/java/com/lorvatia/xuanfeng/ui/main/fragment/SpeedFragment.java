@@ -100,8 +100,8 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
                 }
                 // With no lines loaded yet, a fetch is started instead of opening the picker, so
                 // the user has to tap again.
-                if (ObjectUtils.isEmpty(LineManager.getInstance().getLines())) {
-                    LineManager.getInstance().requestLines();
+                if (ObjectUtils.isEmpty(LineManager.getInstance().getCountries())) {
+                    LineManager.getInstance().requestCountries();
                     return;
                 }
                 LineActivity.start(getActivity());
@@ -285,7 +285,7 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
         binding.speedMain.speedFourAnim.setVisibility(View.GONE);
         binding.speedMain.speedOneAnim.setAnimation("speed_one.json");
         binding.speedMain.speedOneAnim.playAnimation();
-        binding.speedMain.speedOneAnim.f(animation -> {
+        binding.speedMain.speedOneAnim.addAnimatorUpdateListener(animation -> {
             onSpeedOneEnd(animation);
         });
     }

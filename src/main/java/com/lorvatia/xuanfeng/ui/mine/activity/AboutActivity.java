@@ -48,7 +48,7 @@ public class AboutActivity extends BaseActivity<CompanyInfoBinding> {
         binding.versionText.setText("1.0.1");
         // The layout binds to the init bean held by AccountManager. The click cases below read the
         // same bean again at tap time.
-        binding.setBean(AccountManager.getInstance().getInitBean());
+        binding.setBean(AccountManager.getInstance().getInit());
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -59,19 +59,19 @@ public class AboutActivity extends BaseActivity<CompanyInfoBinding> {
                 break;
             case R.id.nameText:
                 UrlWebActivity.start(mActivity, new WebBean(getResources().getString(R.string.privacy_policy),
-                        AccountManager.getInstance().getInitBean().getPrivacyPolicy()));
+                        AccountManager.getInstance().getInit().getPrivacyPolicy()));
                 break;
             case R.id.contactText:
                 UrlWebActivity.start(mActivity, new WebBean(getResources().getString(R.string.register_policy),
-                        AccountManager.getInstance().getInitBean().getRegisterPolicy()));
+                        AccountManager.getInstance().getInit().getRegisterPolicy()));
                 break;
             case R.id.cardLayout:
                 // The QQ deep link is only built when that package is present. Otherwise the user
                 // gets a toast and nothing is launched.
                 if (AppUtils.isAppInstalled("com.tencent.mobileqq")) {
                     // An empty service QQ number skips the launch silently, with no toast.
-                    if (ObjectUtils.isNotEmpty(AccountManager.getInstance().getInitBean().getServiceQQ())) {
-                        String url = "mqqwpa://im/chat?chat_type=crm&uin=" + AccountManager.getInstance().getInitBean().getServiceQQ() + "&version=1&src_type=web&web_src=http:://wpa.b.qq.com";
+                    if (ObjectUtils.isNotEmpty(AccountManager.getInstance().getInit().getServiceQQ())) {
+                        String url = "mqqwpa://im/chat?chat_type=crm&uin=" + AccountManager.getInstance().getInit().getServiceQQ() + "&version=1&src_type=web&web_src=http:://wpa.b.qq.com";
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                     }

@@ -58,7 +58,7 @@ public class AccountInfoActivity extends BaseActivity<TopInfoBinding> {
                 break;
             case R.id.bottomLayout:
                 //修改登录密码
-                if (ObjectUtils.isEmpty(LoginManager.getInstance().getLoginBean().getEmail())) {
+                if (ObjectUtils.isEmpty(LoginManager.getInstance().getUser().getEmail())) {
                     ToastUtils.showShort("请先绑定邮箱");
                     return;
                 }
@@ -70,15 +70,15 @@ public class AccountInfoActivity extends BaseActivity<TopInfoBinding> {
                 break;
             case R.id.infoText:
                 //退出登录
-                AccountManager.getInstance().logout();
-                AccountManager.getInstance().setAutoLogin(true);
-                LoginManager.getInstance().logout();
+                AccountManager.getInstance().clearSession();
+                AccountManager.getInstance().setLoginType(true);
+                LoginManager.getInstance().clearUser();
 
                 //跳转登录页，并关闭主页
                 LoginActivity.start(mActivity);
                 // The login screen is started first and then MainActivity is closed, so the task
                 // is never left without a screen.
-                ActivityUtils.startActivity(MainActivity.class);
+                ActivityUtils.finishActivity(MainActivity.class);
                 break;
             default:
                 break;
@@ -90,10 +90,10 @@ public class AccountInfoActivity extends BaseActivity<TopInfoBinding> {
      * only ever hidden or shown here, never reverted.
      */
     private void refreshVisibility() {
-        if (ObjectUtils.isNotEmpty(AccountManager.getInstance().getPhone())) {
+        if (ObjectUtils.isNotEmpty(AccountManager.getInstance().getEmail())) {
             binding.topLayout.setVisibility(View.GONE);
         }
-        if (AccountManager.getInstance().isLoggedIn()) {
+        if (AccountManager.getInstance().hasSession()) {
             binding.infoText.setVisibility(View.VISIBLE);
         }
     }

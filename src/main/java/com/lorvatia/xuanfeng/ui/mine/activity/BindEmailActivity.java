@@ -143,11 +143,11 @@ public class BindEmailActivity extends BaseActivity<EditFormBinding> {
     }
 
     private void observeBindCodeRequest() {
-        viewModel.bindCodeRequest.observe(this, this::onBindCodeRequested);
+        viewModel.bindResult.observe(this, this::onBindCodeRequested);
     }
 
     private void observeBindResult() {
-        viewModel.bindResult.observe(this, this::onBindSuccess);
+        viewModel.loginResult.observe(this, this::onBindSuccess);
     }
 
     private void onCodeSent(Void unused) {
@@ -161,7 +161,7 @@ public class BindEmailActivity extends BaseActivity<EditFormBinding> {
      */
     private void onBindCodeRequested(Void unused) {
         ToastUtils.showShort(getResources().getString(R.string.code_verification_input_promts));
-        viewModel.sendBindRequest(email, password);
+        viewModel.login(email, password);
     }
 
     /**

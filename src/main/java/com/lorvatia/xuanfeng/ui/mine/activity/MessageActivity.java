@@ -58,7 +58,7 @@ public class MessageActivity extends BaseActivity<ListTitleBindingBase> {
     }
 
     private void observeMessages() {
-        viewModel.messagesLiveData.observe(this, this::onMessagesLoaded);
+        viewModel.homeList.observe(this, this::onMessagesLoaded);
     }
 
     private void onMessagesLoaded(ListBean list) {

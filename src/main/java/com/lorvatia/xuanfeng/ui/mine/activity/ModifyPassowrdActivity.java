@@ -61,7 +61,7 @@ public class ModifyPassowrdActivity extends BaseActivity<EditFormBindingBase> {
             case R.id.backButton:
                 finish();
                 break;
-            case R.id.textView:
+            case R.id.text_view:
                 // editOne holds the new password and editTwo the old one. Keep these pairs aligned
                 // with imageOne and imageTwo.
                 newPassword = binding.editOne.getText().toString();
@@ -103,7 +103,7 @@ public class ModifyPassowrdActivity extends BaseActivity<EditFormBindingBase> {
     };
 
     private void observePasswordChanged() {
-        viewModel.passwordChanged.observe(this, this::onPasswordChanged);
+        viewModel.logoutResult.observe(this, this::onPasswordChanged);
     }
 
     private void onPasswordChanged(Void unused) {

@@ -22,6 +22,8 @@ import com.lorvatia.xuanfeng.ui.misc.EmptyTextWatcher;
 import com.lorvatia.xuanfeng.ui.mode.adapter.EditAdppAdapter;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -99,7 +101,7 @@ public class EditAppActivity extends BaseActivity<SearchListBinding> {
     }
 
     private void handleClick(View v) {
-        if (v.getId() == R.id.back_button) {
+        if (v.getId() == R.id.backButton) {
             finish();
         }
     }
@@ -115,7 +117,7 @@ public class EditAppActivity extends BaseActivity<SearchListBinding> {
     private void loadApps(){
         startProgressDialog(false);
 
-        l.<ArrayList<AppSectionBean>>create(emitter -> {
+        Observable.<ArrayList<AppSectionBean>>create(emitter -> {
             List<AppUtils.AppInfo> apps = AppUtils.getAppsInfo();
             ArrayList<AppSectionBean> sectionList = new ArrayList<>();
             ArrayList<AppSectionBean> allowedList = new ArrayList<>();
@@ -131,16 +133,16 @@ public class EditAppActivity extends BaseActivity<SearchListBinding> {
 
             for (AppUtils.AppInfo app : apps) {
                 // Entries where g() is true are left out of both groups.
-                if (app.g()){
+                if (app.isSystem()){
                     continue;
                 }
 
-                if (allowStr.contains("," + app.c() + ",")){
-                    AppBean appBean = new AppBean(app.a(), app.b(), app.c(), true);
+                if (allowStr.contains("," + app.getPackageName() + ",")){
+                    AppBean appBean = new AppBean(app.getName(), app.getIcon(), app.getPackageName(), true);
 
                     allowedList.add(new AppSectionBean(appBean));
-                }else if (!disallowStr.contains("," + app.c() + ",")){
-                    AppBean appBean = new AppBean(app.a(), app.b(), app.c(), false);
+                }else if (!disallowStr.contains("," + app.getPackageName() + ",")){
+                    AppBean appBean = new AppBean(app.getName(), app.getIcon(), app.getPackageName(), false);
 
                     disallowedList.add(new AppSectionBean(appBean));
                 }

@@ -20,7 +20,7 @@ import com.lorvatia.xuanfeng.databinding.PhotoPairBinding;
 public class SpeedModeActivity extends BaseActivity<PhotoPairBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.titleBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.titleView);
         binding.titleBinding.titleText.setText("加速模式");
 
         binding.titleBinding.backButton.setOnClickListener(clickListener);
@@ -54,7 +54,7 @@ public class SpeedModeActivity extends BaseActivity<PhotoPairBinding> {
             }
 
             // The last case, so no break is needed.
-            case R.id.back_button: finish();
+            case R.id.backButton: finish();
         }
     }
 

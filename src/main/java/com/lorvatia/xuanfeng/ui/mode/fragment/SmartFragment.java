@@ -16,6 +16,7 @@ import com.lorvatia.xuanfeng.data.AccountManager;
 import com.lorvatia.xuanfeng.databinding.RecyclerBinding;
 import com.lorvatia.xuanfeng.ui.mode.adapter.SmartAdapter;
 
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -54,15 +55,16 @@ public class SmartFragment extends BaseFragment<RecyclerBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusUtils.register(this);
+        BusUtils.unregister(this);
     }
     @Override
     public void onStart() {
         super.onStart();
-        BusUtils.unregister(this);
+        BusUtils.register(this);
     }
 
 
+    @BusUtils.Bus(tag = "allowedPackages")
     public void upApp(AppSectionBean message) {
         //在这里处理消息
         LogUtils.d("接收");

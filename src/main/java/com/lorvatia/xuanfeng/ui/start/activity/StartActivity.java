@@ -16,7 +16,7 @@ import com.lorvatia.xuanfeng.data.LineManager;
 import com.lorvatia.xuanfeng.databinding.EmptyStateBinding;
 import com.lorvatia.xuanfeng.ui.main.activity.MainActivity;
 import com.lorvatia.xuanfeng.ui.misc.AppInitializer;
-import com.lorvatia.xuanfeng.viewmodel.start.SpeedViewModel;
+import com.lorvatia.xuanfeng.model.system.SpeedViewModel;
 import com.lorvatia.xuanfeng.user.AccountViewModel;
 
 import java.util.List;

@@ -29,7 +29,7 @@ public class HtmlWebActivity extends BaseActivity<WebBinding> {
 
     private void onBackClick(View v) {
         int id = v.getId();
-        if (id == R.id.ll_back) {
+        if (id == R.id.backButton) {
             setWebBack(binding.webView);
         }
     }
@@ -80,9 +80,9 @@ public class HtmlWebActivity extends BaseActivity<WebBinding> {
     @Override
     protected void initView(final Bundle savedInstanceState) {
         webBean = (WebBean) getIntent().getSerializableExtra("bean");
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.toolbar);
-        binding.titleBinding.title.setText(webBean.getTitle());
-        binding.titleBinding.left.setOnClickListener(backClickListener);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.titleView);
+        binding.titleBinding.titleText.setText(webBean.getTitle());
+        binding.titleBinding.backButton.setOnClickListener(backClickListener);
         setupWebView();
         binding.webView.loadUrl(webBean.getContent().equals("1") ? "file:///android_asset/vnp-UserAgreement.html" : "file:///android_asset/vnp-Privacyagreement.html");//android/assets/
     }

@@ -43,7 +43,7 @@ public class RefundWebActivity extends BaseActivity<WebBinding> {
 
     private void onBackClick(View v) {
         int id = v.getId();
-        if (id == R.id.ll_back) {
+        if (id == R.id.backButton) {
             setWebBack(binding.webView);
         }
     }
@@ -179,9 +179,9 @@ public class RefundWebActivity extends BaseActivity<WebBinding> {
     @Override
     protected void initView(final Bundle savedInstanceState) {
         webBean = (WebBean) getIntent().getSerializableExtra("bean");
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.toolbar);
-        binding.titleBinding.title.setText(webBean.getTitle());
-        binding.titleBinding.left.setOnClickListener(backClickListener);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.titleView);
+        binding.titleBinding.titleText.setText(webBean.getTitle());
+        binding.titleBinding.backButton.setOnClickListener(backClickListener);
         startProgressDialog(true);
         setupWebView();
         binding.webView.loadUrl(webBean.getContent() + AccountManager.getInstance().getSession());

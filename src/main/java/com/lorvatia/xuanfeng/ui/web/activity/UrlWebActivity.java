@@ -33,7 +33,7 @@ public class UrlWebActivity extends BaseActivity<WebBinding> {
 
     private void onBackClick(View v) {
         int id = v.getId();
-        if (id == R.id.ll_back) {
+        if (id == R.id.backButton) {
             setWebBack(binding.webView);
         }
     }
@@ -105,9 +105,9 @@ public class UrlWebActivity extends BaseActivity<WebBinding> {
     @Override
     protected void initView(final Bundle savedInstanceState) {
         webBean = (WebBean) getIntent().getSerializableExtra("bean");
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.toolbar);
-        binding.titleBinding.title.setText(webBean.getTitle());
-        binding.titleBinding.left.setOnClickListener(backClickListener);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.titleView);
+        binding.titleBinding.titleText.setText(webBean.getTitle());
+        binding.titleBinding.backButton.setOnClickListener(backClickListener);
         setupWebView();
         binding.webView.loadUrl(webBean.getContent());
     }
