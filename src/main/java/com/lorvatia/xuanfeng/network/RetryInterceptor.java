@@ -23,6 +23,8 @@ public class RetryInterceptor implements Interceptor {
         // An IOException from proceed ends the loop and propagates.
         while ((!response.isSuccessful()) && retryCount < maxRetries) {
             retryCount++;
+            // The failed response is closed first; OkHttp refuses a new call while it is open.
+            response.close();
             response = chain.proceed(request);
         }
 

@@ -1,13 +1,12 @@
 package com.lorvatia.xuanfeng.network;
 
+import static com.lorvatia.xuanfeng.TestServer.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.lorvatia.xuanfeng.TestServer;
+import com.lorvatia.xuanfeng.base.BaseResponseBean;
 import com.lorvatia.xuanfeng.bean.UserBean;
 import com.lorvatia.xuanfeng.data.AccountManager;
 import com.lorvatia.xuanfeng.data.LoginManager;
@@ -16,48 +15,36 @@ import com.lorvatia.xuanfeng.net.api.UserApi;
 import com.lorvatia.xuanfeng.net.observer.BaseObserver;
 import com.sun.net.httpserver.HttpServer;
 
-import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
-
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.BeforeClass;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The request rules: fixed headers, the result transformer and BaseObserver's error handling,
- * through the app's own Retrofit chain against a local test server.
+ * The request rules under every job: headers and signature, form bodies, the retry, the result
+ * transformer, error mapping and session expiry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestRulesTest {
-    private static final List<String> headers = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            headers.add(exchange.getRequestHeaders().getFirst("Header-T") + "|" + exchange.getRequestHeaders().getFirst("Header-S"));
-            String path = exchange.getRequestURI().getPath();
-            String body = path.endsWith("userInfo") ? "{\"state\":4001,\"msg\":\"login expired\"}"
-                    : path.endsWith("emailLogin") ? "{\"state\":3002,\"msg\":\"wrong password\"}"
-                    : "{\"state\":2000,\"msg\":\"ok\",\"json\":{\"token\":\"t1\",\"account\":{\"email\":\"a@b.c\"}}}";
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
-        System.setProperty("xuanfeng.api.host", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
     }
 
-    private static <T> Object[] run(Observable<com.lorvatia.xuanfeng.base.BaseResponseBean<T>> call) throws Exception {
+    private static <T> Object[] run(Observable<BaseResponseBean<T>> call) throws Exception {
         Object[] result = new Object[2];
         call.compose(RxTransformers.applyResultTransformer()).subscribe(new BaseObserver<T>() {
             @Override
@@ -75,35 +62,49 @@ public class RequestRulesTest {
                 super.onError(e);
             }
         });
-        for (int i = 0; i < 500 && result[0] == null && result[1] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        until(() -> result[0] != null || result[1] != null);
         return result;
     }
 
     @Test
-    public void successGivesTheDataAndOtherStatesTheServersMessage() throws Exception {
-        AccountManager.getInstance().setAgreed(true);
-        AccountManager.getInstance().saveDeviceId();
-        Object[] ok = run(AccountApi.Factory.create().autoLogin());
-        assertEquals("t1", ((com.lorvatia.xuanfeng.bean.LoginBean) ok[0]).getToken());
+    public void signedHeadersRebuiltFormAndOneRetryOnAFailedStatus() throws Exception {
+        List<String> seen = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            seen.add(exchange.getRequestHeaders().getFirst("Header-S") + " " + new String(exchange.getRequestBody().readAllBytes()));
+            exchange.sendResponseHeaders(seen.size() == 1 ? 500 : 200, 2);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write("{}".getBytes());
+            }
+        });
+        server.start();
+        AccountManager.getInstance().setSession("s-1");
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).addInterceptor(new RetryInterceptor(1)).build();
+        Request request = new Request.Builder().url("http://127.0.0.1:" + server.getAddress().getPort() + "/x")
+                .post(new FormBody.Builder().add("email", "a@b.c").build()).build();
+        try (Response response = client.newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+        server.stop(0);
+        assertEquals(2, seen.size());
+        assertEquals(32, seen.get(1).split(" ")[0].length());
+        assertEquals("email=a%40b.c", seen.get(1).split(" ")[1]);
+    }
 
-        Object[] wrong = run(AccountApi.Factory.create().emailLogin("a@b.c", "bad"));
-        ApiException error = (ApiException) wrong[1];
-        assertEquals(3002, error.getCode());
-        assertEquals("wrong password", error.getMsg());
-        String signed = headers.get(headers.size() - 1).split("\\|")[1];
-        assertEquals(32, signed.length());
+    @Test
+    public void otherStatesBecomeTheServersMessageAndNetworkErrorsAreMapped() throws Exception {
+        ApiException wrong = (ApiException) run(AccountApi.Factory.create().emailLogin("nobody@b.c", "bad"))[1];
+        assertEquals(4000, wrong.getCode());
+        assertEquals("邮箱或密码错误", TestServer.toast());
+        assertEquals(1002, ErrorMapper.toApiException(new java.net.ConnectException()).getCode());
+        assertEquals(1001, ErrorMapper.toApiException(new com.google.gson.JsonParseException("x")).getCode());
     }
 
     @Test
     public void expiredSessionClearsTheSessionAndTheUser() throws Exception {
-        AccountManager.getInstance().setSession("s-1");
+        AccountManager.getInstance().setSession("unknown");
         LoginManager.getInstance().setUser(new UserBean());
-        Object[] result = run(UserApi.Factory.create().getUserInfo());
-        assertEquals(4001, ((ApiException) result[1]).getCode());
-        assertTrue(headers.get(headers.size() - 1).startsWith("s-1|"));
+        assertEquals(4001, ((ApiException) run(UserApi.Factory.create().getUserInfo())[1]).getCode());
         assertFalse(AccountManager.getInstance().hasSession());
         assertNull(LoginManager.getInstance().getUser());
     }

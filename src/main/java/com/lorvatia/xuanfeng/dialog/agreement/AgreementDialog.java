@@ -16,6 +16,7 @@ import com.lorvatia.xuanfeng.bean.WebBean;
 import com.lorvatia.xuanfeng.databinding.TripleTextBinding;
 import com.lorvatia.xuanfeng.common.LiveDataBus;
 import com.lorvatia.xuanfeng.data.AccountManager;
+import com.lorvatia.xuanfeng.data.HostManager;
 import com.lorvatia.xuanfeng.ui.web.activity.UrlWebActivity;
 import com.lorvatia.xuanfeng.R;
 
@@ -40,9 +41,9 @@ public class AgreementDialog extends BaseDialogFragemnt<TripleTextBinding> {
                     @Override
                     public void onClick(View view) {
                         if (keyword.contains("用户")) {
-                            UrlWebActivity.start(getActivity(), new WebBean(getResources().getString(R.string.userAgreementText), "http://203.0.113.10:8080/view/userAgreement.html"));
+                            UrlWebActivity.start(getActivity(), new WebBean(getResources().getString(R.string.userAgreementText), HostManager.getInstance().getHost() + "view/userAgreement.html"));
                         } else {
-                            UrlWebActivity.start(getActivity(), new WebBean(getResources().getString(R.string.privacyAgreementText), "http://203.0.113.10:8080/view/privacyAgreement.html"));
+                            UrlWebActivity.start(getActivity(), new WebBean(getResources().getString(R.string.privacyAgreementText), HostManager.getInstance().getHost() + "view/privacyAgreement.html"));
                         }
                     }
 
@@ -64,7 +65,7 @@ public class AgreementDialog extends BaseDialogFragemnt<TripleTextBinding> {
                 AppUtils.exitApp();
                 this.dismissAllowingStateLoss();
                 break;
-            case R.id.confirmButton:
+            case R.id.third_text:
                 AccountManager.getInstance().setAgreed(true);
                 LiveDataBus.get().with("agreement").postValue(true);
                 this.dismissAllowingStateLoss();

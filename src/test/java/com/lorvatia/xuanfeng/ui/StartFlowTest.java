@@ -1,0 +1,46 @@
+package com.lorvatia.xuanfeng.ui;
+
+import static com.lorvatia.xuanfeng.TestServer.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.lorvatia.xuanfeng.R;
+import com.lorvatia.xuanfeng.TestServer;
+import com.lorvatia.xuanfeng.data.AccountManager;
+import com.lorvatia.xuanfeng.ui.main.activity.MainActivity;
+import com.lorvatia.xuanfeng.ui.start.activity.StartActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void firstLaunchAgreesRegistersTheDeviceAndOpensTheMainScreen() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        DialogFragment agreement = (DialogFragment) start.getSupportFragmentManager().findFragmentByTag("agreement");
+        agreement.getDialog().findViewById(R.id.third_text).performClick();
+        until(() -> shadowOf(start).peekNextStartedActivity() != null);
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AccountManager.getInstance().hasSession());
+        assertEquals("旋风加速器", AccountManager.getInstance().getInit().getCompanyName());
+    }
+}
