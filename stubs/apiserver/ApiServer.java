@@ -365,7 +365,7 @@ public class ApiServer {
         order.orderSn = "XF" + order.createTime + order.id;
         order.accountId = account.id;
         order.title = pack.get("name").getAsString();
-        order.price = Math.round(Float.parseFloat(pack.get("price").getAsString()) * 100);
+        order.price = Integer.parseInt(pack.get("price").getAsString());
         order.payWay = payWay;
         orders.add(order);
         JsonObject bean = new JsonObject();

@@ -1,0 +1,87 @@
+package com.lorvatia.xuanfeng.ui;
+
+import static com.lorvatia.xuanfeng.TestServer.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.BusUtils;
+import com.lorvatia.xuanfeng.R;
+import com.lorvatia.xuanfeng.TestServer;
+import com.lorvatia.xuanfeng.bean.CountryBean;
+import com.lorvatia.xuanfeng.data.AccountManager;
+import com.lorvatia.xuanfeng.data.LineManager;
+import com.lorvatia.xuanfeng.data.LoginManager;
+import com.lorvatia.xuanfeng.model.system.SpeedViewModel;
+import com.lorvatia.xuanfeng.ui.line.activity.LineActivity;
+import com.lorvatia.xuanfeng.ui.main.activity.MainActivity;
+import com.lorvatia.xuanfeng.ui.main.fragment.SpeedFragment;
+import com.lorvatia.xuanfeng.user.AccountViewModel;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        AccountManager.getInstance().setAgreed(true);
+        AccountManager.getInstance().saveDeviceId();
+        AccountViewModel account = new AccountViewModel();
+        TestServer.next(account.thirdLoginResult, account::loginWithThird);
+        SpeedViewModel system = new SpeedViewModel();
+        TestServer.next(system.initResult, system::init);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> LoginManager.getInstance().getUser() != null);
+    }
+
+    private ViewPager pager() {
+        return main.findViewById(R.id.view_pager);
+    }
+
+    @Test
+    public void threeTabsAndTheTabEventSwitchesThem() {
+        assertEquals(3, pager().getAdapter().getCount());
+        BusUtils.post("no_update_app", 2);
+        assertEquals(2, pager().getCurrentItem());
+    }
+
+    @Test
+    public void connectingWithoutVipPromptsAndOpensTheBuyTab() throws Exception {
+        Fragment speed = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            speed = fragment instanceof SpeedFragment ? fragment : speed;
+        }
+        speed.getView().findViewById(R.id.speed_click).performClick();
+        assertEquals(LineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        LineManager.getInstance().saveCountries(null);
+        LineActivity lines = Robolectric.buildActivity(LineActivity.class).setup().get();
+        RecyclerView countries = lines.findViewById(R.id.recycler_view_2);
+        until(() -> countries.getAdapter().getItemCount() == 2);
+        countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        countries.layout(0, 0, 1080, 4000);
+        RecyclerView firstLines = countries.getChildAt(0).findViewById(R.id.list_view);
+        firstLines.getChildAt(1).performClick();
+        CountryBean japan = LineManager.getInstance().getCountries().get(0);
+        assertEquals(japan.getList().get(1).getName(), ((TextView) speed.getView().findViewById(R.id.speed_line_layout)).getText().toString());
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        speed.getView().findViewById(R.id.speed_click).performClick();
+        assertEquals("请先充值", TestServer.toast());
+        assertEquals(1, pager().getCurrentItem());
+    }
+}
