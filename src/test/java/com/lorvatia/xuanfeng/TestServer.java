@@ -2,16 +2,25 @@ package com.lorvatia.xuanfeng;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 
+import com.lorvatia.xuanfeng.data.AccountManager;
+import com.lorvatia.xuanfeng.data.LineManager;
+import com.lorvatia.xuanfeng.data.LoginManager;
+
 import apiserver.ApiServer;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -19,13 +28,27 @@ import java.util.function.BooleanSupplier;
  */
 public final class TestServer {
     public static ApiServer server;
+    private static int toasts;
 
+    /** A fresh server for each test, on the port the app's Retrofit was built with. */
     public static synchronized ApiServer start() throws Exception {
-        if (server == null) {
-            server = new ApiServer(0, "stubs/apiserver/data.json");
-            server.start();
-            System.setProperty("xuanfeng.api.host", "http://127.0.0.1:" + server.port() + "/");
+        toasts = 0;
+        // The app's stores are singletons that outlive a test; each test starts them afresh.
+        for (Class<?> store : new Class<?>[]{AccountManager.class, LoginManager.class, LineManager.class}) {
+            Field instance = store.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
+        AccountManager.getInstance().initStore();
+        LoginManager.getInstance().initStore();
+        LineManager.getInstance().initStore();
+        int port = server == null ? 0 : server.port();
+        if (server != null) {
+            server.stop();
+        }
+        server = new ApiServer(port, "stubs/apiserver/data.json");
+        server.start();
+        System.setProperty("xuanfeng.api.host", "http://127.0.0.1:" + server.port() + "/");
         return server;
     }
 
@@ -41,9 +64,40 @@ public final class TestServer {
         throw new AssertionError("timed out");
     }
 
-    /** The text of the last toast, which utilcode shows in its own view. */
+    /** Taps the view with this id, past the screens' one-second tap debounce. */
+    public static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Whether a text view under root shows this text. */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The class name of the next screen the activity started. */
+    public static String started(Activity activity) throws InterruptedException {
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The text of the next toast, which utilcode shows in its own view. */
     public static String toast() throws InterruptedException {
-        until(() -> ShadowToast.getLatestToast() != null);
+        until(() -> ShadowToast.shownToastCount() > toasts);
+        toasts = ShadowToast.shownToastCount();
         Toast toast = ShadowToast.getLatestToast();
         TextView text = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
         return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
