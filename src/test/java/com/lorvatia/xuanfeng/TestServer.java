@@ -17,6 +17,11 @@ import com.lorvatia.xuanfeng.data.LoginManager;
 
 import apiserver.ApiServer;
 
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -24,24 +29,33 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * The API server stand-in on a free port for the tests, and the waits for the app's requests.
+ * The base of the tests: the API server stand-in on a free port, fresh stores for each test, and
+ * the waits and taps on the app's screens.
  */
-public final class TestServer {
+public abstract class TestServer {
     public static ApiServer server;
     private static int toasts;
 
-    /** A fresh server for each test, on the port the app's Retrofit was built with. */
-    public static synchronized ApiServer start() throws Exception {
-        toasts = 0;
-        // The app's stores are singletons that outlive a test; each test starts them afresh.
+    @Before
+    public void startServer() throws Exception {
+        // utilcode's provider starts Utils once per process; each test brings a new application.
+        Utils.init(RuntimeEnvironment.getApplication());
+        start();
+    }
+
+    /** Drops the stores' singletons, so the next test's application starts from nothing. */
+    @After
+    public void forgetStores() throws Exception {
         for (Class<?> store : new Class<?>[]{AccountManager.class, LoginManager.class, LineManager.class}) {
             Field instance = store.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        AccountManager.getInstance().initStore();
-        LoginManager.getInstance().initStore();
-        LineManager.getInstance().initStore();
+    }
+
+    /** A fresh server for each test, on the port the app's Retrofit was built with. */
+    private static synchronized void start() throws Exception {
+        toasts = 0;
         int port = server == null ? 0 : server.port();
         if (server != null) {
             server.stop();
@@ -49,7 +63,6 @@ public final class TestServer {
         server = new ApiServer(port, "stubs/apiserver/data.json");
         server.start();
         System.setProperty("xuanfeng.api.host", "http://127.0.0.1:" + server.port() + "/");
-        return server;
     }
 
     /** Runs the main looper until done holds, or fails after five seconds. */

@@ -27,7 +27,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,12 +36,7 @@ import org.robolectric.RobolectricTestRunner;
  * transformer, error mapping and session expiry.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RequestRulesTest {
-
-    @Before
-    public void setUp() throws Exception {
-        TestServer.start();
-    }
+public class RequestRulesTest extends TestServer {
 
     private static <T> Object[] run(Observable<BaseResponseBean<T>> call) throws Exception {
         Object[] result = new Object[2];

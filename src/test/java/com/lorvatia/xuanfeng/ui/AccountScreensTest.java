@@ -20,8 +20,6 @@ import com.lorvatia.xuanfeng.ui.account.activity.RegistActivity;
 import com.lorvatia.xuanfeng.ui.main.activity.MainActivity;
 import com.lorvatia.xuanfeng.user.AccountViewModel;
 
-import apiserver.ApiServer;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreensTest {
-    private ApiServer server;
+public class AccountScreensTest extends TestServer {
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
         AccountManager.getInstance().setAgreed(true);
         AccountManager.getInstance().saveDeviceId();
     }

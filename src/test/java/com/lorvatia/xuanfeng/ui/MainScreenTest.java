@@ -32,12 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
+public class MainScreenTest extends TestServer {
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        TestServer.start();
         AccountManager.getInstance().setAgreed(true);
         AccountManager.getInstance().saveDeviceId();
         AccountViewModel account = new AccountViewModel();

@@ -29,8 +29,6 @@ import com.lorvatia.xuanfeng.ui.mine.activity.MessageActivity;
 import com.lorvatia.xuanfeng.ui.mine.activity.ModifyPassowrdActivity;
 import com.lorvatia.xuanfeng.user.AccountViewModel;
 
-import apiserver.ApiServer;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,13 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class PersonalScreensTest {
-    private ApiServer server;
+public class PersonalScreensTest extends TestServer {
     private final AccountViewModel account = new AccountViewModel();
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
         AccountManager.getInstance().setAgreed(true);
         AccountManager.getInstance().saveDeviceId();
         AccountManager.getInstance().setEmail(null);

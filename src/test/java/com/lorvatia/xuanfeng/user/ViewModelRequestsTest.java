@@ -15,8 +15,6 @@ import com.lorvatia.xuanfeng.model.system.SpeedViewModel;
 import com.lorvatia.xuanfeng.order.BuyViewModel;
 import com.lorvatia.xuanfeng.viewmodel.record.BuyRecordViewModel;
 
-import apiserver.ApiServer;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +25,11 @@ import org.robolectric.RobolectricTestRunner;
  * where its screen reads it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ViewModelRequestsTest {
-    private ApiServer server;
+public class ViewModelRequestsTest extends TestServer {
     private final AccountViewModel account = new AccountViewModel();
 
     @Before
     public void setUp() throws Exception {
-        server = TestServer.start();
         AccountManager.getInstance().setAgreed(true);
         AccountManager.getInstance().saveDeviceId();
     }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.lorvatia.xuanfeng.R;
+import com.lorvatia.xuanfeng.ui.mode.fragment.GlobalFragment;
+import com.lorvatia.xuanfeng.ui.mode.fragment.SmartFragment;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.common.LiveDataBus;
 import com.lorvatia.xuanfeng.data.GlobalConfig;
@@ -27,6 +29,8 @@ public class SpeedModeActivity extends BaseActivity<PhotoPairBinding> {
 
         binding.leftImage.setOnClickListener(clickListener);
         binding.rightImage.setOnClickListener(clickListener);
+        // Smart mode's apps are chosen on the edit screen.
+        findViewById(R.id.photo_name_text).setOnClickListener(v -> startActivity(new Intent(this, EditAppActivity.class)));
 
         // Re-applies the stored mode on open, so the images match it and "is_global" observers get
         // the current value.
@@ -67,6 +71,9 @@ public class SpeedModeActivity extends BaseActivity<PhotoPairBinding> {
 
         binding.leftImage.setSelected(global);
         binding.rightImage.setSelected(!global);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.mode_fragment, global ? GlobalFragment.newInstance() : SmartFragment.newInstance())
+                .commitAllowingStateLoss();
     }
 
     public static void start(Activity activity) {
