@@ -1,5 +1,6 @@
 package com.lorvatia.xuanfeng.ui;
 
+import static com.lorvatia.xuanfeng.TestServer.shows;
 import static com.lorvatia.xuanfeng.TestServer.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,11 @@ import com.lorvatia.xuanfeng.data.LoginManager;
 import com.lorvatia.xuanfeng.model.system.SpeedViewModel;
 import com.lorvatia.xuanfeng.ui.line.activity.LineActivity;
 import com.lorvatia.xuanfeng.ui.main.activity.MainActivity;
+import com.lorvatia.xuanfeng.ui.main.fragment.BuyFragment;
+import com.lorvatia.xuanfeng.ui.main.fragment.MineFragment;
 import com.lorvatia.xuanfeng.ui.main.fragment.SpeedFragment;
+import com.lorvatia.xuanfeng.ui.mine.activity.AccountInfoActivity;
+import com.alipay.sdk.app.PayTask;
 import com.lorvatia.xuanfeng.user.AccountViewModel;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,5 +87,45 @@ public class MainScreenTest extends TestServer {
         speed.getView().findViewById(R.id.speed_click).performClick();
         assertEquals("请先充值", TestServer.toast());
         assertEquals(1, pager().getCurrentItem());
+    }
+
+    private View tab(Class<?> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void buyTabPaysTheRecommendedPackageAndAPaidAnswerRefreshesTheUser() throws Exception {
+        BusUtils.post("no_update_app", 1);
+        View buy = tab(BuyFragment.class);
+        until(() -> shows(buy, "80"));
+        buy.findViewById(R.id.pay_click).performClick();
+        assertEquals("支付已取消", TestServer.toast());
+
+        PayTask.answerPaidForTest(true);
+        LoginManager.getInstance().clearUser();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        buy.findViewById(R.id.pay_click).performClick();
+        assertEquals("支付成功", TestServer.toast());
+        PayTask.answerPaidForTest(false);
+        until(() -> LoginManager.getInstance().getUser() != null);
+    }
+
+    @Test
+    public void personalTabShowsTheUserAndItsMenuAndVipButtonLeadOn() throws Exception {
+        View mine = tab(MineFragment.class);
+        String id = "ID:" + LoginManager.getInstance().getUser().getId();
+        until(() -> shows(mine, id) && shows(mine, "您的会员已过期！"));
+        mine.findViewById(R.id.goto_vip).performClick();
+        assertEquals(1, pager().getCurrentItem());
+        RecyclerView menu = mine.findViewById(R.id.recycler_view_4);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 1000);
+        menu.getChildAt(0).performClick();
+        assertEquals(AccountInfoActivity.class.getName(), TestServer.started(main));
     }
 }
