@@ -2,6 +2,7 @@ package com.lorvatia.xuanfeng.ui;
 
 import static com.lorvatia.xuanfeng.TestServer.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.lorvatia.xuanfeng.TestServer;
 import com.lorvatia.xuanfeng.data.AccountManager;
 import com.lorvatia.xuanfeng.ui.main.activity.MainActivity;
 import com.lorvatia.xuanfeng.ui.start.activity.StartActivity;
+import com.lorvatia.xuanfeng.user.AccountViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,5 +43,22 @@ public class StartFlowTest extends TestServer {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AccountManager.getInstance().hasSession());
         assertEquals("旋风加速器", AccountManager.getInstance().getInit().getCompanyName());
+    }
+
+    @Test
+    public void aLaterLaunchLogsInAgainWithItsSessionOrRegistersTheDevice() throws Exception {
+        AccountManager.getInstance().setAgreed(true);
+        AccountManager.getInstance().saveDeviceId();
+        AccountManager.getInstance().setAppFirst(false);
+        AccountViewModel account = new AccountViewModel();
+        String session = TestServer.next(account.thirdLoginResult, account::loginWithThird).getToken();
+        StartActivity again = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), TestServer.started(again));
+        assertEquals(session, AccountManager.getInstance().getSession());
+
+        AccountManager.getInstance().clearSession();
+        StartActivity fresh = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), TestServer.started(fresh));
+        assertNotEquals(session, AccountManager.getInstance().getSession());
     }
 }
