@@ -99,6 +99,7 @@ public class RequestRulesTest extends TestServer {
         AccountManager.getInstance().setSession("unknown");
         LoginManager.getInstance().setUser(new UserBean());
         assertEquals(4001, ((ApiException) run(UserApi.Factory.create().getUserInfo())[1]).getCode());
+        assertEquals("登录已过期，请重新登录", TestServer.toast());
         assertFalse(AccountManager.getInstance().hasSession());
         assertNull(LoginManager.getInstance().getUser());
     }

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.BusUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.TestServer;
 import com.lorvatia.xuanfeng.bean.CountryBean;
+import com.lorvatia.xuanfeng.common.LiveDataBus;
 import com.lorvatia.xuanfeng.data.AccountManager;
 import com.lorvatia.xuanfeng.data.LineManager;
 import com.lorvatia.xuanfeng.data.LoginManager;
@@ -69,6 +70,8 @@ public class MainScreenTest extends TestServer {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             speed = fragment instanceof SpeedFragment ? fragment : speed;
         }
+        LiveDataBus.get().with("is_global").setValue(true);
+        assertEquals("全局模式", ((TextView) speed.getView().findViewById(R.id.mode_layout)).getText().toString());
         speed.getView().findViewById(R.id.speed_click).performClick();
         assertEquals(LineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 

@@ -71,6 +71,8 @@ public class PersonalScreensTest extends TestServer {
         next(account.registerResult, () -> account.register("owner@test.dev", "owner"));
         next(account.loginResult, () -> account.login("owner@test.dev", "owner"));
         BindEmailActivity bind = open(BindEmailActivity.class);
+        click(bind, R.id.submitText);
+        assertEquals("请输入邮箱", toast());
         type(bind, R.id.phone_edit, "mine@test.dev");
         click(bind, R.id.submitText);
         assertEquals("验证码已发送", toast());

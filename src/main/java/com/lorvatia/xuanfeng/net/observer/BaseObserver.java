@@ -52,7 +52,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
             AccountManager.getInstance().clearSession();
             AccountManager.getInstance().setLoginType(true);
             LoginManager.getInstance().clearUser();
-            ToastUtils.showShort("");
+            ToastUtils.showShort(e.getMsg());
         } else if (e.getCode() == 1012) {
             ToastUtils.showShort("已发送，请在短信内查看");
         } else {
