@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvatia.xuanfeng.R;
@@ -26,11 +28,16 @@ import com.lorvatia.xuanfeng.ui.web.activity.RefundWebActivity;
 import com.lorvatia.xuanfeng.ui.web.activity.UrlWebActivity;
 
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebAndDialogsTest extends TestServer {
@@ -86,9 +93,34 @@ public class WebAndDialogsTest extends TestServer {
         CheckAppBean check = new Gson().fromJson("{\"version\":\"1.0.2\",\"downUrl\":\"http://127.0.0.1/a.apk\",\"result\":\"false\",\"description\":\"新版本\"}", CheckAppBean.class);
         GoCode.updateAppDialog(host, check);
         until(() -> host.getSupportFragmentManager().findFragmentByTag(GoCode.UPDATE_APP) != null);
-        androidx.fragment.app.DialogFragment update = (androidx.fragment.app.DialogFragment) host.getSupportFragmentManager().findFragmentByTag(GoCode.UPDATE_APP);
+        DialogFragment update = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag(GoCode.UPDATE_APP);
         assertEquals(0, update.getDialog().findViewById(R.id.closeButton).getVisibility());
         update.getDialog().findViewById(R.id.closeButton).performClick();
         until(() -> "update".equals(LiveDataBus.get().with("no_update_app").getValue()));
+    }
+
+    @Test
+    public void updatingDownloadsThePackageAndHandsItToTheInstallerThroughTheFileProvider() throws Exception {
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 4096);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(new byte[4096]);
+            }
+        });
+        files.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String url = "http://127.0.0.1:" + files.getAddress().getPort() + "/xuanfeng.apk";
+        GoCode.updateAppDialog(host, new Gson().fromJson("{\"downUrl\":\"" + url + "\",\"result\":\"true\"}", CheckAppBean.class));
+        until(() -> host.getSupportFragmentManager().findFragmentByTag(GoCode.UPDATE_APP) != null);
+        DialogFragment update = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag(GoCode.UPDATE_APP);
+        update.getDialog().findViewById(R.id.update_button).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        files.stop(0);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.lorvatia.xuanfeng.fileprovider", install.getData().getAuthority());
     }
 }
