@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 
+import com.lorvatia.xuanfeng.common.LiveDataBus;
 import com.lorvatia.xuanfeng.data.AccountManager;
 import com.lorvatia.xuanfeng.data.LineManager;
 import com.lorvatia.xuanfeng.data.LoginManager;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -43,9 +45,15 @@ public abstract class TestServer {
         start();
     }
 
-    /** Drops the stores' singletons, so the next test's application starts from nothing. */
+    /**
+     * Drops the stores' singletons and the event bus's channels, so the next test's application
+     * starts from nothing and this test's screens hear nothing more.
+     */
     @After
     public void forgetStores() throws Exception {
+        Field bus = LiveDataBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
         for (Class<?> store : new Class<?>[]{AccountManager.class, LoginManager.class, LineManager.class}) {
             Field instance = store.getDeclaredField("instance");
             instance.setAccessible(true);
