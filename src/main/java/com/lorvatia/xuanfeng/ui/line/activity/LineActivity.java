@@ -50,7 +50,7 @@ public class LineActivity extends BaseActivity<RecyclerTitleBaseBinding> impleme
         binding.recyclerView.setAdapter(adapter);
         List<CountryBean> countries = LineManager.getInstance().getCountries();
         if (ObjectUtils.isEmpty(countries)) {
-            LiveDataBus.get().with(BusCode.UPDATE_CACHE).observe(this, data -> adapter.setList(LineManager.getInstance().getCountries()));
+            LiveDataBus.get().with(BusCode.UPDATE_CACHE, List.class).observe(this, data -> adapter.setList(data));
             LineManager.getInstance().requestCountries();
         } else {
             adapter.setList(countries);
