@@ -96,6 +96,12 @@ public abstract class TestServer {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Lays a list out on a phone-sized area, so its rows exist to be tapped. */
+    public static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
     /** Whether a text view under root shows this text. */
     public static boolean shows(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {

@@ -79,8 +79,7 @@ public class MainScreenTest extends TestServer {
         LineActivity lines = Robolectric.buildActivity(LineActivity.class).setup().get();
         RecyclerView countries = lines.findViewById(R.id.recycler_view_2);
         until(() -> countries.getAdapter().getItemCount() == 2);
-        countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        countries.layout(0, 0, 1080, 4000);
+        TestServer.layout(countries);
         RecyclerView firstLines = countries.getChildAt(0).findViewById(R.id.list_view);
         firstLines.getChildAt(1).performClick();
         CountryBean japan = LineManager.getInstance().getCountries().get(0);
@@ -126,8 +125,7 @@ public class MainScreenTest extends TestServer {
         mine.findViewById(R.id.goto_vip).performClick();
         assertEquals(1, pager().getCurrentItem());
         RecyclerView menu = mine.findViewById(R.id.recycler_view_4);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 1080, 1000);
+        TestServer.layout(menu);
         menu.getChildAt(0).performClick();
         assertEquals(AccountInfoActivity.class.getName(), TestServer.started(main));
     }
