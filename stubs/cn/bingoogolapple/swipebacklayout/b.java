@@ -56,12 +56,12 @@ public class b {
         e();
     }
 
-    /** Forward transition: the push-in animation. */
+    /** Forward transition hook; plays none here, the app's helper plays its push-in animation. */
     public void d() {
         activity.overridePendingTransition(0, 0);
     }
 
-    /** Backward transition: the push-out animation. */
+    /** Backward transition hook; plays none here, the app's helper plays its push-out animation. */
     public void e() {
         activity.overridePendingTransition(0, 0);
     }
