@@ -2,7 +2,8 @@
 # The resource step of the Maven build (run by maven-antrun-plugin). Unpacks each AAR that Maven
 # copied, puts its classes.jar (and libs/) into the app's classes, as a build puts them into the app;
 # then aapt2 compiles the app's res/ and every AAR's res/, links them against Debian's framework-res.apk, writes R for the app
-# and each library package, and writes the resource apk and the config that Robolectric loads.
+# and each library package, and writes the resource apk (with the app's assets, which Robolectric
+# reads from it) and the config that Robolectric loads.
 set -euo pipefail
 root=$(cd "$(dirname "$0")" && pwd)
 out=$root/target
@@ -24,7 +25,7 @@ for file in "$out"/aar-files/*.aar; do
 done
 aapt2 compile --dir "$root/src/main/res" -o "$out/aapt/app.zip"
 aapt2 link -o "$out/aapt/resources.apk" -I /usr/share/android-framework-res/framework-res.apk \
-  --manifest "$root/src/main/AndroidManifest.xml" "${links[@]}" -R "$out/aapt/app.zip" \
+  --manifest "$root/src/main/AndroidManifest.xml" -A "$root/src/main/assets" "${links[@]}" -R "$out/aapt/app.zip" \
   --auto-add-overlay --java "$out/generated-sources/r" "${extra[@]}"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<CONF
 android_merged_manifest=$root/src/main/AndroidManifest.xml

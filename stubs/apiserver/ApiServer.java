@@ -30,8 +30,9 @@ import java.util.UUID;
  * Stand-in for the app's API server, which can't be had. It serves every endpoint of net/api on
  * loopback, POST with form fields, and answers {"state", "msg", "json"} with 2000 for success.
  * Accounts, sessions (Header-T), verification codes and orders are kept in memory; codes are
- * written to the log in place of a mail. Packages, lines, messages, banners, the popup, settings
- * and the latest version come from data.json beside this file.
+ * written to the log in place of a mail, and the payment service's notice is a call of payNotice.
+ * Packages (with their days of VIP), lines, messages, banners, the popup, settings and the latest
+ * version come from data.json beside this file.
  * Start: mvn -B -q compile exec:java (port 8765, or -Dxuanfeng.server.port=N).
  */
 public class ApiServer {
@@ -63,9 +64,11 @@ public class ApiServer {
     private static class Order {
         int id;
         String orderSn;
-        int accountId;
+        Account account;
         String title;
         int price;
+        int days;
+        int status;
         String payWay;
         long createTime;
     }
@@ -109,6 +112,22 @@ public class ApiServer {
      */
     public synchronized String codeFor(String email, String type) {
         return codes.get(type + ":" + email);
+    }
+
+    /**
+     * The payment service's notice that an order is paid, which a real server gets from the
+     * service: the order is marked paid (status 1) and its account's VIP is extended by the
+     * package's days. Only a test's own call makes it; the billing stand-ins answer unpaid.
+     */
+    public synchronized void payNotice(String orderSn) {
+        for (Order order : orders) {
+            if (order.orderSn.equals(orderSn) && order.status == 0) {
+                order.status = 1;
+                long now = System.currentTimeMillis() / 1000;
+                order.account.vipExpireTime = Math.max(now, order.account.vipExpireTime) + order.days * 86400L;
+                log("pay notice: " + orderSn + " paid");
+            }
+        }
     }
 
     private static void log(String line) {
@@ -363,9 +382,10 @@ public class ApiServer {
         order.id = orders.size() + 1;
         order.createTime = System.currentTimeMillis() / 1000;
         order.orderSn = "XF" + order.createTime + order.id;
-        order.accountId = account.id;
+        order.account = account;
         order.title = pack.get("name").getAsString();
         order.price = Integer.parseInt(pack.get("price").getAsString());
+        order.days = pack.get("days").getAsInt();
         order.payWay = payWay;
         orders.add(order);
         JsonObject bean = new JsonObject();
@@ -376,7 +396,7 @@ public class ApiServer {
 
     private Order order(Account account, String orderId) throws Reply {
         for (Order order : orders) {
-            if (String.valueOf(order.id).equals(orderId) && order.accountId == account.id) {
+            if (String.valueOf(order.id).equals(orderId) && order.account == account) {
                 return order;
             }
         }
@@ -419,13 +439,13 @@ public class ApiServer {
     private JsonArray orderList(Account account) {
         JsonArray list = new JsonArray();
         for (Order order : orders) {
-            if (order.accountId == account.id) {
+            if (order.account == account) {
                 JsonObject record = new JsonObject();
                 record.addProperty("id", order.id);
                 record.addProperty("orderSn", order.orderSn);
                 record.addProperty("title", order.title);
                 record.addProperty("price", order.price);
-                record.addProperty("status", 0);
+                record.addProperty("status", order.status);
                 record.addProperty("crateTime", order.createTime);
                 list.add(record);
             }
