@@ -3,14 +3,17 @@ package com.lorvatia.xuanfeng.ui;
 import static com.lorvatia.xuanfeng.TestServer.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,6 +26,7 @@ import com.lorvatia.xuanfeng.bean.WebBean;
 import com.lorvatia.xuanfeng.common.GoCode;
 import com.lorvatia.xuanfeng.common.LiveDataBus;
 import com.lorvatia.xuanfeng.data.AccountManager;
+import com.lorvatia.xuanfeng.databinding.InfoGridBaseBinding;
 import com.lorvatia.xuanfeng.ui.web.activity.HtmlWebActivity;
 import com.lorvatia.xuanfeng.ui.web.activity.RefundWebActivity;
 import com.lorvatia.xuanfeng.ui.web.activity.UrlWebActivity;
@@ -32,6 +36,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +87,12 @@ public class WebAndDialogsTest extends TestServer {
         for (String tag : new String[]{GoCode.SPEED_VIP, GoCode.WECHAT_FACE, GoCode.LINE_TIP, GoCode.VELOCITY, GoCode.POPUP_WINDOW}) {
             assertNotNull(tag, host.getSupportFragmentManager().findFragmentByTag(tag));
         }
+        // Half a second after it opens, the ping dialog runs the system's ping to the line.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        InfoGridBaseBinding ping = DataBindingUtil.getBinding(
+                host.getSupportFragmentManager().findFragmentByTag(GoCode.VELOCITY).getView());
+        assertEquals("0", ping.lossText.getText().toString());
+        assertTrue(ping.avgText.getText().toString(), ping.avgText.getText().toString().matches("\\d+"));
 
         GoCode.toBanner(new Gson().fromJson("{\"linkType\":2,\"param\":\"http://127.0.0.1/news\"}", BannersBean.class));
         assertEquals(Intent.ACTION_VIEW, shadowOf(host).getNextStartedActivity().getAction());
