@@ -137,8 +137,11 @@ public class AccountManager {
         store.encode("init", GsonUtils.toJson(init));
     }
 
+    /**
+     * Keeps only the password's SHA-256 digest, never the password itself.
+     */
     public void setPassword(String password) {
-        store.encode("password", password);
+        store.encode("password", EncryptUtils.encryptSHA256ToString(password));
     }
 
     public void setSession(String session) {

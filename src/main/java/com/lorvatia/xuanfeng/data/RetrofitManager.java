@@ -1,7 +1,5 @@
 package com.lorvatia.xuanfeng.data;
 
-import android.util.ArrayMap;
-
 import com.google.gson.Gson;
 import com.lorvatia.xuanfeng.Constants;
 import com.lorvatia.xuanfeng.base.BaseMgr;
@@ -13,6 +11,7 @@ import com.lorvatia.xuanfeng.network.RetryInterceptor;
 import com.lorvatia.xuanfeng.network.SslUtils;
 
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -29,7 +28,7 @@ public class RetrofitManager extends BaseMgr {
     private Gson gson;
 
     private static RetrofitManager instance;
-    private Map<String, Object> serviceCache = new ArrayMap<>();
+    private Map<String, Object> serviceCache = new ConcurrentHashMap<>();
 
     /**
      * Retrofit tries converter factories in the order they were added. The empty-body converter

@@ -27,8 +27,10 @@ public class ErrorMapper {
             HttpException httpException = ((HttpException) error);
             try {
                 BaseResponseBean responseBody = GsonUtils.fromJson(httpException.response().errorBody().string(), BaseResponseBean.class);
-                return new ApiException(httpException.code(), responseBody.getMsg());
-            } catch (IOException e) {
+                // An empty body parses to null; a body that is not JSON, such as a gateway's error
+                // page, throws and maps like an unreadable one.
+                return new ApiException(httpException.code(), responseBody != null ? responseBody.getMsg() : error.getMessage());
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
                 return new ApiException(1000, error.getMessage());
             }

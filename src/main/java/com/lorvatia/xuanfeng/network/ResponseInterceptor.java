@@ -1,6 +1,7 @@
 package com.lorvatia.xuanfeng.network;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lorvatia.xuanfeng.Constants;
 import com.lorvatia.xuanfeng.base.BaseResponseBean;
@@ -35,7 +36,17 @@ public class ResponseInterceptor implements Interceptor {
         Type strType = new TypeToken<BaseResponseBean<String>>() {
         }.getType();
         Gson gson = MGson.newGson();
-        BaseResponseBean valueRe = gson.fromJson(str, strType);
+        BaseResponseBean valueRe = null;
+        try {
+            valueRe = gson.fromJson(str, strType);
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+        }
+        // An empty body, or one that is not JSON such as a gateway's error page, is passed on as
+        // it came.
+        if (valueRe == null) {
+            return response.newBuilder().body(ResponseBody.create(response.body().contentType(), str)).build();
+        }
 
         try {
             // Data that is null or not a String throws on the cast or on length(). This is caught,

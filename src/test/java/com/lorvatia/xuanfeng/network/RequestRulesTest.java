@@ -26,6 +26,8 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +94,29 @@ public class RequestRulesTest extends TestServer {
         assertEquals("邮箱或密码错误", TestServer.toast());
         assertEquals(1002, ErrorMapper.toApiException(new java.net.ConnectException()).getCode());
         assertEquals(1001, ErrorMapper.toApiException(new com.google.gson.JsonParseException("x")).getCode());
+    }
+
+    @Test
+    public void anErrorPageOrAnEmptyErrorBodyPassesThroughAndMapsToAnApiException() throws Exception {
+        for (String page : new String[]{"<html>Bad Gateway</html>", ""}) {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(502, page.isEmpty() ? -1 : page.length());
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(page.getBytes());
+                }
+            });
+            server.start();
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ResponseInterceptor()).build();
+            Request request = new Request.Builder().url("http://127.0.0.1:" + server.getAddress().getPort() + "/x").build();
+            try (Response response = client.newCall(request).execute()) {
+                assertEquals(502, response.code());
+                assertEquals(page, response.body().string());
+            }
+            server.stop(0);
+            HttpException error = new HttpException(retrofit2.Response.error(502, ResponseBody.create(null, page)));
+            assertEquals("HTTP 502 Response.error()", ErrorMapper.toApiException(error).getMsg());
+        }
     }
 
     @Test

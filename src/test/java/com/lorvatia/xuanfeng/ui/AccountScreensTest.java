@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.TestServer;
 import com.lorvatia.xuanfeng.data.AccountManager;
@@ -76,7 +77,7 @@ public class AccountScreensTest extends TestServer {
         type(regist, R.id.second_edit, "pass1");
         click(regist, R.id.title);
         assertEquals(MainActivity.class.getName(), started(regist));
-        assertEquals("pass1", AccountManager.getInstance().getPassword());
+        assertEquals(EncryptUtils.encryptSHA256ToString("pass1"), AccountManager.getInstance().getPassword());
     }
 
     @Test

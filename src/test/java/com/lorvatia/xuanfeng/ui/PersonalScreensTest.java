@@ -15,6 +15,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.TestServer;
 import com.lorvatia.xuanfeng.data.AccountManager;
@@ -82,7 +83,7 @@ public class PersonalScreensTest extends TestServer {
         click(bind, R.id.hintText);
         until(bind::isFinishing);
         assertEquals("mine@test.dev", AccountManager.getInstance().getEmail());
-        assertEquals("bound", AccountManager.getInstance().getPassword());
+        assertEquals(EncryptUtils.encryptSHA256ToString("bound"), AccountManager.getInstance().getPassword());
     }
 
     @Test
@@ -95,7 +96,7 @@ public class PersonalScreensTest extends TestServer {
         click(modify, R.id.text_view);
         assertEquals("密码修改成功", toast());
         assertTrue(modify.isFinishing());
-        assertEquals("fresh", AccountManager.getInstance().getPassword());
+        assertEquals(EncryptUtils.encryptSHA256ToString("fresh"), AccountManager.getInstance().getPassword());
     }
 
     @Test
