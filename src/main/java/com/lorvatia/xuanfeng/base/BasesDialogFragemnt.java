@@ -30,8 +30,10 @@ public abstract class BasesDialogFragemnt<DB extends ViewDataBinding> extends Di
         // fixed later in onStart.
         binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), getLayoutId(), null, false);
         builder.setView(binding.getRoot());
-        // Only back-key cancel is set here; touch-outside keeps the dialog default.
+        // Only back-key cancel is set here; touch-outside keeps the dialog default. The fragment's
+        // own flag is set too, as DialogFragment applies it to the dialog once it is created.
         builder.setCancelable(isCancelable());
+        setCancelable(isCancelable());
         initView();
         return builder.create();
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.TestServer;
@@ -91,8 +93,20 @@ public class WebAndDialogsTest extends TestServer {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         InfoGridBaseBinding ping = DataBindingUtil.getBinding(
                 host.getSupportFragmentManager().findFragmentByTag(GoCode.VELOCITY).getView());
+        until(() -> ping.avgText.getText().toString().matches("\\d+"));
         assertEquals("0", ping.lossText.getText().toString());
-        assertTrue(ping.avgText.getText().toString(), ping.avgText.getText().toString().matches("\\d+"));
+
+        // The tip and face dialogs ignore the back key; the button each dialog shows closes it.
+        FragmentManager fragments = host.getSupportFragmentManager();
+        for (String tag : new String[]{GoCode.LINE_TIP, GoCode.WECHAT_FACE}) {
+            Dialog dialog = ((DialogFragment) fragments.findFragmentByTag(tag)).getDialog();
+            dialog.onBackPressed();
+            assertTrue(tag, dialog.isShowing());
+        }
+        ((DialogFragment) fragments.findFragmentByTag(GoCode.LINE_TIP)).getDialog().findViewById(R.id.confirmButton).performClick();
+        ((DialogFragment) fragments.findFragmentByTag(GoCode.WECHAT_FACE)).getDialog().findViewById(R.id.text_view_2).performClick();
+        ping.closeButton.performClick();
+        until(() -> fragments.getFragments().size() == 2);
 
         GoCode.toBanner(new Gson().fromJson("{\"linkType\":2,\"param\":\"http://127.0.0.1/news\"}", BannersBean.class));
         assertEquals(Intent.ACTION_VIEW, shadowOf(host).getNextStartedActivity().getAction());
@@ -116,7 +130,13 @@ public class WebAndDialogsTest extends TestServer {
         files.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, 4096);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(new byte[4096]);
+                out.write(new byte[2048]);
+                out.flush();
+                // A brief stall mid-download, as on a mobile network.
+                Thread.sleep(700);
+                out.write(new byte[2048]);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
             }
         });
         files.start();

@@ -19,7 +19,7 @@ public class ConfirmDialog extends BasesDialogFragemnt<ImageTextItemBindingBase>
     private void onButtonClick(View view) {
         switch (view.getId()) {
             case R.id.close_image:
-            case R.id.text_view:
+            case R.id.text_view_2:
                 this.dismissAllowingStateLoss();
                 break;
         }

@@ -21,11 +21,13 @@ public class NetworkDialog extends BaseDialogFragemnt<InfoGridBaseBinding> {
     @SuppressLint("NonConstantResourceId")
     private final View.OnClickListener closeListener = this::onCloseClick;
 
-    // Reads packet loss and average round-trip time from the ping output
+    // Reads packet loss and average round-trip time from the ping output, off the UI thread; the
+    // rows are set on the UI thread.
     private void runPing() {
+        Process process = null;
         try {
             if (this.host == null || this.host.startsWith("-")) return;
-            Process process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", this.host});
+            process = Runtime.getRuntime().exec(new String[]{"ping", "-c", "1", this.host});
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = null;
             while ((line = reader.readLine()) != null) {
@@ -33,17 +35,20 @@ public class NetworkDialog extends BaseDialogFragemnt<InfoGridBaseBinding> {
                     int index = line.indexOf("received");
                     int end = line.indexOf("%");
                     String loss = line.substring(index + 10, end + 1);
-                    binding.lossText.setText(loss.substring(0, loss.indexOf("%")));
+                    ThreadUtils.runOnUiThread(() -> binding.lossText.setText(loss.substring(0, loss.indexOf("%"))));
                 }
                 if (line.contains("avg")) {
                     int start = line.indexOf("/", 20);
                     int end = line.indexOf(".", start);
                     String avg = line.substring(start + 1, end);
-                    binding.avgText.setText(avg + "");
+                    ThreadUtils.runOnUiThread(() -> binding.avgText.setText(avg + ""));
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // Ends ping if it still runs, and closes its streams and so the reader.
+            if (process != null) process.destroy();
         }
 
     }
@@ -83,7 +88,7 @@ public class NetworkDialog extends BaseDialogFragemnt<InfoGridBaseBinding> {
         String operator = NetworkUtils.isMobileData() ? "运营商：" + NetworkUtils.getNetworkOperatorName() : "网络类型：WIFI";
         binding.operatorText.setText(operator);
 
-        ThreadUtils.runOnUiThreadDelayed(() -> startPing(), 500);
+        ThreadUtils.runOnUiThreadDelayed(() -> ThreadUtils.getIoPool().execute(() -> startPing()), 500);
 
         binding.closeButton.setOnClickListener(closeListener);
 

@@ -53,8 +53,8 @@ public class UpdateDialog extends BaseDialogFragemnt<CheckAppBaseBinding> {
         final int[] lastProgress = {0};
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
         OkHttpClient client = builder
-                .connectTimeout(500, TimeUnit.MILLISECONDS)
-                .readTimeout(500, TimeUnit.MILLISECONDS)
+                .connectTimeout(15 * 1000, TimeUnit.MILLISECONDS)
+                .readTimeout(15 * 1000, TimeUnit.MILLISECONDS)
                 .build();
 
         Request request = new Request.Builder().url(download)
@@ -77,6 +77,10 @@ public class UpdateDialog extends BaseDialogFragemnt<CheckAppBaseBinding> {
                 FileUtils.createOrExistsDir(savePath);
 
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
 
