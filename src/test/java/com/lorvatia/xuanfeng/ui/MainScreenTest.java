@@ -152,6 +152,14 @@ public class MainScreenTest extends TestServer {
         }
         assertEquals(View.INVISIBLE, speed.findViewById(R.id.linear_layout).getVisibility());
         assertEquals(View.VISIBLE, speed.findViewById(R.id.speed_click).getVisibility());
+
+        // Connected again and left without reset: the connected time stops with the screen.
+        speed.findViewById(R.id.speed_click).performClick();
+        waitFor(() -> !"0".equals(text(speed, R.id.text_one)));
+        controller.pause().stop().destroy();
+        String left = text(speed, R.id.text_one_2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, text(speed, R.id.text_one_2));
     }
 
     private View tab(Class<?> type) {

@@ -69,11 +69,12 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
         mBannerList.clear();
         // Clearing and refilling keeps the list instance shared with the banner adapter.
         mBannerList.addAll(bean.getUsers());
-        // With no user banners the banner view is hidden and never shown again by this class.
+        // With no user banners the banner view is hidden; a later reply with banners shows it again.
         if (ObjectUtils.isEmpty(mBannerList)) {
             binding.banner.setVisibility(View.GONE);
             return;
         }
+        binding.banner.setVisibility(View.VISIBLE);
         binding.banner.setDatas(mBannerList);
     }
 

@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseFragment;
@@ -221,7 +220,7 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
         binding.speedMain.speedTwoAnim.setVisibility(View.VISIBLE);
         binding.speedMain.speedTwoAnim.playAnimation();
 
-        ThreadUtils.runOnUiThreadDelayed(() -> {
+        mHandler.postDelayed(() -> {
             onSpeedTwoEnd();
         }, nextInt * 1000);
     }
@@ -303,10 +302,18 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
         countTime = 0;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The timer and the middle stage's end write to this view's binding, so both stop with
+        // the view.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private class MyRunnable implements Runnable {
         public void run() {
             // It reposts itself before updating, so it ticks about once a second until it is
-            // removed in stopTimeCount.
+            // removed on reset or when the view is destroyed.
             mHandler.postDelayed(this, 1000);
             String format = durationFormat(countTime);
             binding.speedMain.connectTime.setText(format);

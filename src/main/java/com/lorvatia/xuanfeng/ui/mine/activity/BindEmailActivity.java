@@ -171,4 +171,13 @@ public class BindEmailActivity extends BaseActivity<EditFormBinding> {
         AccountManager.getInstance().setPassword(password);
         finish();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The countdown writes to this screen's views, so it ends with the screen.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
 }

@@ -58,12 +58,13 @@ public class EditAppActivity extends BaseActivity<SearchListBinding> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // count is the number of characters just inserted, so any deletion brings back the
-                // full list, not only clearing the box.
+                // full list, which the text that remains then filters again.
                 if (count == 0) {
                     // A shallow copy: the adapter can remove rows without touching sectionList,
                     // but the beans are shared, so check states stay in step.
                     adapter.setList((List<AppSectionBean>) sectionList.clone());
-                } else {
+                }
+                if (s.length() > 0) {
                     adapter.getFilter().filter(s);
                 }
             }
