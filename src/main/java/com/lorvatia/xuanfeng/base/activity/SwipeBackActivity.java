@@ -6,12 +6,13 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import cn.bingoogolapple.swipebacklayout.b;
+import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
+import cn.bingoogolapple.swipebacklayout.UIUtil;
 
 /**
  * 滑动返回
  */
-public class SwipeBackActivity extends AppCompatActivity implements b.b_2 {
+public class SwipeBackActivity extends AppCompatActivity implements BGASwipeBackHelper.Delegate {
     protected SwipeBackHelper mSwipeBackHelper;
 
     /**
@@ -27,9 +28,9 @@ public class SwipeBackActivity extends AppCompatActivity implements b.b_2 {
         // Before P the helper finishes with its own animation; from P on the activity is converted
         // and finished without a transition.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            mSwipeBackHelper.q();
+            mSwipeBackHelper.swipeBackward();
         } else {
-            cn.bingoogolapple.swipebacklayout.a.a(this);
+            UIUtil.convertActivityFromTranslucent(this);
             finish();
             overridePendingTransition(0, 0);
         }
@@ -45,26 +46,26 @@ public class SwipeBackActivity extends AppCompatActivity implements b.b_2 {
 
     @Override
     public void onBackPressed() {
-        // Back is swallowed while the helper reports true from h(); otherwise the helper handles
-        // the finish.
-        if (mSwipeBackHelper.h()) {
+        // Back is swallowed while the helper reports true from isSliding(); otherwise the helper
+        // handles the finish.
+        if (mSwipeBackHelper.isSliding()) {
             return;
         }
-        mSwipeBackHelper.c();
+        mSwipeBackHelper.backward();
     }
 
     private void initSwipeBackFinish() {
         // 配置滑动返回参数
         mSwipeBackHelper = new SwipeBackHelper(this, this);
-        mSwipeBackHelper.o(true);
-        mSwipeBackHelper.k(true);
-        mSwipeBackHelper.m(true);
-        mSwipeBackHelper.n(2131165274);
-        mSwipeBackHelper.j(true);
-        mSwipeBackHelper.l(true);
+        mSwipeBackHelper.setSwipeBackEnable(true);
+        mSwipeBackHelper.setIsOnlyTrackingLeftEdge(true);
+        mSwipeBackHelper.setIsWeChatStyle(true);
+        mSwipeBackHelper.setShadowResId(2131165274);
+        mSwipeBackHelper.setIsNeedShowShadow(true);
+        mSwipeBackHelper.setIsShadowAlphaGradient(true);
         // 0.3f is the threshold passed to the helper.
-        mSwipeBackHelper.p(0.3f);
-        mSwipeBackHelper.i(false);
+        mSwipeBackHelper.setSwipeBackThreshold(0.3f);
+        mSwipeBackHelper.setIsNavigationBarOverlap(false);
     }
 
     @Override

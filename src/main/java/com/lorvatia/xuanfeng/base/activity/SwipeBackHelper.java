@@ -2,19 +2,19 @@ package com.lorvatia.xuanfeng.base.activity;
 
 import android.app.Activity;
 
-import cn.bingoogolapple.swipebacklayout.b;
+import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
 /**
  * 控制滑动效果
  */
-public class SwipeBackHelper extends b {
+public class SwipeBackHelper extends BGASwipeBackHelper {
 
     /**
      * Kept so the overridden hooks can play the transitions on this activity.
      */
     private Activity activity = null;
 
-    public SwipeBackHelper(Activity activity, b.b_2 delegate) {
+    public SwipeBackHelper(Activity activity, BGASwipeBackHelper.Delegate delegate) {
         super(activity, delegate);
         this.activity = activity;
     }
@@ -29,12 +29,12 @@ public class SwipeBackHelper extends b {
     }
 
     @Override
-    public void d() {
+    public void executeForwardAnim() {
         playPushInAnimation(activity);
     }
 
     @Override
-    public void e() {
+    public void executeBackwardAnim() {
         playPushOutAnimation(activity);
     }
 }

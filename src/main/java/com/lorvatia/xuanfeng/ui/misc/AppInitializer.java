@@ -9,6 +9,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.utils.UMUtils;
 
+import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
+
 import java.util.ArrayList;
 
 public class AppInitializer {
@@ -24,7 +26,7 @@ public class AppInitializer {
 
         AccountManager.getInstance().saveDeviceId();
         Utils.init((Application) context.getApplicationContext());
-        cn.bingoogolapple.swipebacklayout.b.f((Application) context.getApplicationContext(), new ArrayList<>());
+        BGASwipeBackHelper.init((Application) context.getApplicationContext(), new ArrayList<>());
     }
 
     public static boolean isMainProcess(Context context) {

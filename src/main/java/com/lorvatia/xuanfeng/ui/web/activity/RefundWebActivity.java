@@ -24,8 +24,10 @@ import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.WebBean;
 import com.lorvatia.xuanfeng.data.AccountManager;
 import com.lorvatia.xuanfeng.databinding.WebBinding;
-import com.zhihu.matisse.b;
-import com.zhihu.matisse.c_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 /**
  * 通用展示网页
@@ -53,7 +55,7 @@ public class RefundWebActivity extends BaseActivity<WebBinding> {
         if (requestCode == 1000 && fileCallback != null) {
             Uri[] results = null;
             if (resultCode == RESULT_OK && data != null) {
-                String imagePath = (String) com.zhihu.matisse.a.f(data).get(0);
+                String imagePath = Matisse.obtainPathResult(data).get(0);
 
                 ClipData clipData = data.getClipData();
                 if (clipData != null) {
@@ -63,7 +65,7 @@ public class RefundWebActivity extends BaseActivity<WebBinding> {
                     }
                 }
                 if(imagePath!=null) {
-                    results = new Uri[]{(Uri) com.zhihu.matisse.a.g(data).get(0)};
+                    results = new Uri[]{Matisse.obtainResult(data).get(0)};
                 }
             }
             fileCallback.onReceiveValue(results);
@@ -73,17 +75,17 @@ public class RefundWebActivity extends BaseActivity<WebBinding> {
 
     // 打开图片选择器，结果在 onActivityResult 中处理
     private void openFilePicker() {
-        c_2 creator = com.zhihu.matisse.a.c(mActivity)
-                .a(b.g());
-        creator.a(true);
-        creator.d(1);
-        creator.e(-1);
-        creator.g(0.85f);
+        SelectionCreator creator = Matisse.from(mActivity)
+                .choose(MimeType.ofImage());
+        creator.countable(true);
+        creator.maxSelectable(1);
+        creator.restrictOrientation(-1);
+        creator.thumbnailScale(0.85f);
 
-        creator.c(new com.zhihu.matisse.d.b.a());
+        creator.imageEngine(new GlideEngine());
 
-        creator.f(false);
-        creator.b(1000); // 请求码，用于在回调中识别结果
+        creator.showPreview(false);
+        creator.forResult(1000); // 请求码，用于在回调中识别结果
 
     }
 
@@ -201,7 +203,7 @@ public class RefundWebActivity extends BaseActivity<WebBinding> {
             if (ObjectUtils.isEmpty(data)) {
                 return;
             }
-            Uri imageUri = (Uri) com.zhihu.matisse.a.g(data).get(0);
+            Uri imageUri = Matisse.obtainResult(data).get(0);
             LogUtils.d("结果",imageUri,ObjectUtils.isEmpty(data));
             if (fileCallback != null) {
                 // 处理多文件结果

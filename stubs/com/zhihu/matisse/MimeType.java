@@ -4,20 +4,19 @@ import java.util.EnumSet;
 import java.util.Set;
 
 /**
- * Stand-in for Matisse (com.zhihu.matisse, not served): the picker's mime types, under the name
- * the app calls.
+ * Stand-in for Matisse (com.zhihu.matisse, not served): the picker's mime types.
  */
-public enum b {
+public enum MimeType {
     JPEG("image/jpeg"), PNG("image/png"), GIF("image/gif"), WEBP("image/webp");
 
     final String mimeType;
 
-    b(String mimeType) {
+    MimeType(String mimeType) {
         this.mimeType = mimeType;
     }
 
     /** All image types. */
-    public static Set<b> g() {
-        return EnumSet.allOf(b.class);
+    public static Set<MimeType> ofImage() {
+        return EnumSet.allOf(MimeType.class);
     }
 }

@@ -10,29 +10,28 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Stand-in for Matisse (com.zhihu.matisse, not served): the picker's entry point, under the names
- * the app calls. The selection is made by the platform's own picker, and its result is read back
+ * Stand-in for Matisse (com.zhihu.matisse, not served): the picker's entry point. The selection is made by the platform's own picker, and its result is read back
  * here.
  */
-public class a {
+public class Matisse {
     final Activity activity;
 
-    private a(Activity activity) {
+    private Matisse(Activity activity) {
         this.activity = activity;
     }
 
     /** Starts a picker from the activity. */
-    public static a c(Activity activity) {
-        return new a(activity);
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity);
     }
 
     /** Chooses the mime types offered. */
-    public c_2 a(Set<b> types) {
-        return new c_2(this, types);
+    public SelectionCreator choose(Set<MimeType> types) {
+        return new SelectionCreator(this, types);
     }
 
     /** The picked items as Uris. */
-    public static List<Uri> g(Intent data) {
+    public static List<Uri> obtainResult(Intent data) {
         List<Uri> uris = new ArrayList<>();
         ClipData clip = data.getClipData();
         if (clip != null) {
@@ -46,9 +45,9 @@ public class a {
     }
 
     /** The picked items as paths. */
-    public static List<String> f(Intent data) {
+    public static List<String> obtainPathResult(Intent data) {
         List<String> paths = new ArrayList<>();
-        for (Uri uri : g(data)) {
+        for (Uri uri : obtainResult(data)) {
             paths.add(uri.getPath());
         }
         return paths;

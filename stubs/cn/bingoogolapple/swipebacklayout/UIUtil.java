@@ -5,14 +5,14 @@ import android.os.Build;
 
 /**
  * Stand-in for the swipe-back library (cn.bingoogolapple.swipebacklayout, not served): its
- * activity utility, under the name the app calls.
+ * activity utility.
  */
-public class a {
+public class UIUtil {
 
     /**
      * Turns a translucent swipe-back activity opaque again before it finishes.
      */
-    public static void a(Activity activity) {
+    public static void convertActivityFromTranslucent(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.setTranslucent(false);
         }

@@ -8,15 +8,15 @@ import java.util.List;
 
 /**
  * Stand-in for the swipe-back library (cn.bingoogolapple.swipebacklayout, not served): the helper
- * an activity configures, under the names the app calls. Going back finishes the activity with
- * the push-out animation (e()); a finished swipe finishes it without one.
+ * an activity configures. Going back finishes the activity with the backward animation; a finished
+ * swipe finishes it without one.
  */
-public class b {
+public class BGASwipeBackHelper {
     private static Application application;
     private static final List<Class<?>> problemViewClasses = new ArrayList<>();
 
     private final Activity activity;
-    private final b_2 delegate;
+    private final Delegate delegate;
     private boolean swipeBackEnable;
     private boolean onlyTrackingLeftEdge;
     private boolean weChatStyle;
@@ -27,7 +27,7 @@ public class b {
     private boolean navigationBarOverlap;
     private boolean sliding;
 
-    public interface b_2 {
+    public interface Delegate {
         boolean isSupportSwipeBack();
 
         void onSwipeBackLayoutSlide(float slideOffset);
@@ -37,7 +37,7 @@ public class b {
         void onSwipeBackLayoutExecuted();
     }
 
-    public static void f(Application app, List<Class<? extends android.view.View>> problemViews) {
+    public static void init(Application app, List<Class<? extends android.view.View>> problemViews) {
         application = app;
         problemViewClasses.clear();
         if (problemViews != null) {
@@ -45,74 +45,74 @@ public class b {
         }
     }
 
-    public b(Activity activity, b_2 delegate) {
+    public BGASwipeBackHelper(Activity activity, Delegate delegate) {
         this.activity = activity;
         this.delegate = delegate;
     }
 
     /** Back pressed: finishes with the push-out animation. */
-    public void c() {
+    public void backward() {
         activity.finish();
-        e();
+        executeBackwardAnim();
     }
 
     /** Forward transition hook; plays none here, the app's helper plays its push-in animation. */
-    public void d() {
+    public void executeForwardAnim() {
         activity.overridePendingTransition(0, 0);
     }
 
     /** Backward transition hook; plays none here, the app's helper plays its push-out animation. */
-    public void e() {
+    public void executeBackwardAnim() {
         activity.overridePendingTransition(0, 0);
     }
 
     /** True while a swipe is in progress. */
-    public boolean h() {
+    public boolean isSliding() {
         return sliding;
     }
 
-    public b i(boolean overlap) {
+    public BGASwipeBackHelper setIsNavigationBarOverlap(boolean overlap) {
         navigationBarOverlap = overlap;
         return this;
     }
 
-    public b j(boolean show) {
+    public BGASwipeBackHelper setIsNeedShowShadow(boolean show) {
         needShowShadow = show;
         return this;
     }
 
-    public b k(boolean onlyLeftEdge) {
+    public BGASwipeBackHelper setIsOnlyTrackingLeftEdge(boolean onlyLeftEdge) {
         onlyTrackingLeftEdge = onlyLeftEdge;
         return this;
     }
 
-    public b l(boolean gradient) {
+    public BGASwipeBackHelper setIsShadowAlphaGradient(boolean gradient) {
         shadowAlphaGradient = gradient;
         return this;
     }
 
-    public b m(boolean weChat) {
+    public BGASwipeBackHelper setIsWeChatStyle(boolean weChat) {
         weChatStyle = weChat;
         return this;
     }
 
-    public b n(int shadowRes) {
+    public BGASwipeBackHelper setShadowResId(int shadowRes) {
         shadowResId = shadowRes;
         return this;
     }
 
-    public b o(boolean enable) {
+    public BGASwipeBackHelper setSwipeBackEnable(boolean enable) {
         swipeBackEnable = enable && delegate.isSupportSwipeBack();
         return this;
     }
 
-    public b p(float threshold) {
+    public BGASwipeBackHelper setSwipeBackThreshold(float threshold) {
         swipeBackThreshold = threshold;
         return this;
     }
 
     /** A finished swipe: the activity has already slid away, so it finishes without a transition. */
-    public void q() {
+    public void swipeBackward() {
         sliding = false;
         activity.finish();
         activity.overridePendingTransition(0, 0);
