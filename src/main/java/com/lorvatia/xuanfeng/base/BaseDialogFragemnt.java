@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * A full-screen dialog; a non-cancelable one also blocks the back key through onKey.
  */
@@ -31,7 +33,7 @@ public abstract class BaseDialogFragemnt<DB extends ViewDataBinding> extends Dia
         // getDialog() is non-null here because the dialog is created before onCreateView, so this
         // must not run with showsDialog disabled.
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawableResource(2131034552);
+        window.setBackgroundDrawableResource(R.color.reveal);
         // Clearing the decor padding together with MATCH_PARENT lets the content reach the screen
         // edges.
         window.getDecorView().setPadding(0, 0, 0, 0);

@@ -15,6 +15,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * A dialog built with AlertDialog.Builder, spanning the full width and anchored to the bottom or
  * the center.
@@ -25,7 +27,7 @@ public abstract class BasesDialogFragemnt<DB extends ViewDataBinding> extends Di
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), 2131689704);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.BottomDialog);
         // There is no parent at inflation, so the root's layout params are ignored; the width is
         // fixed later in onStart.
         binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), getLayoutId(), null, false);

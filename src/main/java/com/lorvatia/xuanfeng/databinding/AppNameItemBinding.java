@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvatia.xuanfeng.BR;
+import com.lorvatia.xuanfeng.R;
 
 /**
  * Binds AppBean.name into a text view found by binding tag; the icon is mapped by id.
@@ -22,7 +23,7 @@ public class AppNameItemBinding extends AppItemBindingBase {
         sViewsWithIds = new android.util.SparseIntArray();
         // The icon goes to slot 2. The name text takes slot 1 through its tag and is not listed
         // here.
-        sViewsWithIds.put(2131231165, 2);
+        sViewsWithIds.put(R.id.icon_image, 2);
     }
 
     @NonNull

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
+import com.lorvatia.xuanfeng.R;
 
 /**
  * Binding for the banner home screen; it only forwards rebinds to the included title.
@@ -26,18 +27,18 @@ public class BannerHomeBindingImpl extends BannerHomeBinding {
 
   static {
     // Title layout included under the root into slot 1.
-    sIncludes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {2131427449});
+    sIncludes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {R.layout.layout_title_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230898, 2);
-    sViewsWithIds.put(2131231398, 3);
-    sViewsWithIds.put(2131231397, 4);
-    sViewsWithIds.put(2131231054, 5);
-    sViewsWithIds.put(2131231400, 6);
-    sViewsWithIds.put(2131231396, 7);
-    sViewsWithIds.put(2131231399, 8);
-    sViewsWithIds.put(2131230840, 9);
-    sViewsWithIds.put(2131231215, 10);
-    sViewsWithIds.put(2131231235, 11);
+    sViewsWithIds.put(R.id.cl_up, 2);
+    sViewsWithIds.put(R.id.name_text, 3);
+    sViewsWithIds.put(R.id.price_text, 4);
+    sViewsWithIds.put(R.id.default_image, 5);
+    sViewsWithIds.put(R.id.new_text, 6);
+    sViewsWithIds.put(R.id.time_text, 7);
+    sViewsWithIds.put(R.id.goto_vip, 8);
+    sViewsWithIds.put(R.id.banner_view_2, 9);
+    sViewsWithIds.put(R.id.id_indicator, 10);
+    sViewsWithIds.put(R.id.recycler_view_4, 11);
   }
 
   private final ConstraintLayout rootLayout;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.bean.BuyBean;
 
 /**
@@ -24,8 +25,8 @@ public class BuyItemBinding extends BuyDetailBinding {
         includes = null;
         viewIds = new SparseIntArray();
         // Slots 1 to 5 are tagged text views found without ids; only 6 and 7 need id lookups.
-        viewIds.put(2131230883, 6);
-        viewIds.put(2131231081, 7);
+        viewIds.put(R.id.root_layout, 6);
+        viewIds.put(R.id.content_layout_4, 7);
     }
 
     private final ConstraintLayout rootLayout2;

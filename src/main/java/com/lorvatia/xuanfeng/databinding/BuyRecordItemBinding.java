@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.bean.BuyRecordBean;
 
 /**
@@ -24,7 +25,7 @@ public class BuyRecordItemBinding extends BuyRecordBaseBinding {
         // No includes; slots 1 to 3 are tagged text views, slot 4 the icon found by id.
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(2131231060, 4);
+        viewIds.put(R.id.icon_view_2, 4);
     }
 
     private final ConstraintLayout rootLayout;
@@ -91,7 +92,7 @@ public class BuyRecordItemBinding extends BuyRecordBaseBinding {
 
 
                 // formatted price string built from buyRecord.price
-                priceText = this.priceView.getResources().getString(2131624087, bindingBuyRecordPrice);
+                priceText = this.priceView.getResources().getString(R.string.buy_record_price, bindingBuyRecordPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

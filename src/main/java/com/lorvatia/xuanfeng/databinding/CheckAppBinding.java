@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.bean.CheckAppBean;
 
 /**
@@ -25,14 +26,14 @@ public class CheckAppBinding extends CheckAppBaseBinding {
         // No includes; slots 1 and 2 are tagged views found without ids, 3 to 10 are found by id.
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(2131231082, 3);
-        viewIds.put(2131231095, 4);
-        viewIds.put(2131231194, 5);
-        viewIds.put(2131231423, 6);
-        viewIds.put(2131231094, 7);
-        viewIds.put(2131231373, 8);
-        viewIds.put(2131231433, 9);
-        viewIds.put(2131231380, 10);
+        viewIds.put(R.id.confirm_button, 3);
+        viewIds.put(R.id.progress_layout, 4);
+        viewIds.put(R.id.progress_bar, 5);
+        viewIds.put(R.id.update_button, 6);
+        viewIds.put(R.id.content_layout_2, 7);
+        viewIds.put(R.id.closeButton, 8);
+        viewIds.put(R.id.bottom_view, 9);
+        viewIds.put(R.id.progress_text, 10);
     }
 
     private final ConstraintLayout rootLayout;

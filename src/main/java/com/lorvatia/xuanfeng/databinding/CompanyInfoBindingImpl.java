@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.bean.InitBean;
 import com.shehuan.niv.NiceImageView;
 
@@ -27,18 +28,18 @@ public class CompanyInfoBindingImpl extends CompanyInfoBinding {
 
   static {
     // The title layout is included under the root (index 0) and lands in slot 4.
-    sIncludes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {4}, new int[] {2131427449});
+    sIncludes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {4}, new int[] {R.layout.layout_title_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230876, 5);
-    sViewsWithIds.put(2131231224, 6);
-    sViewsWithIds.put(2131231357, 7);
-    sViewsWithIds.put(2131231221, 8);
-    sViewsWithIds.put(2131231222, 9);
-    sViewsWithIds.put(2131231220, 10);
-    sViewsWithIds.put(2131231223, 11);
-    sViewsWithIds.put(2131231356, 12);
-    sViewsWithIds.put(2131231351, 13);
-    sViewsWithIds.put(2131231353, 14);
+    sViewsWithIds.put(R.id.avatar, 5);
+    sViewsWithIds.put(R.id.card_four, 6);
+    sViewsWithIds.put(R.id.version_text, 7);
+    sViewsWithIds.put(R.id.cardLayout, 8);
+    sViewsWithIds.put(R.id.card_two, 9);
+    sViewsWithIds.put(R.id.card_one, 10);
+    sViewsWithIds.put(R.id.card_three, 11);
+    sViewsWithIds.put(R.id.tip_text, 12);
+    sViewsWithIds.put(R.id.nameText, 13);
+    sViewsWithIds.put(R.id.contactText, 14);
   }
 
   private final ConstraintLayout rootLayout;

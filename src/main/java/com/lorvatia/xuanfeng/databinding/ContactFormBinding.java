@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 public class ContactFormBinding extends EditFormBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,17 +21,17 @@ public class ContactFormBinding extends EditFormBinding2 {
         sIncludes.setIncludes(0
             , new String[] {"layout_title_view"}
             , new int[] {1}
-            , new int[] {2131427449});
+            , new int[] {R.layout.layout_title_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230891, 2);
-        sViewsWithIds.put(2131230978, 3);
-        sViewsWithIds.put(2131230890, 4);
-        sViewsWithIds.put(2131230977, 5);
-        sViewsWithIds.put(2131231384, 6);
-        sViewsWithIds.put(2131230892, 7);
-        sViewsWithIds.put(2131230979, 8);
-        sViewsWithIds.put(2131231048, 9);
-        sViewsWithIds.put(2131231385, 10);
+        sViewsWithIds.put(R.id.second_layout, 2);
+        sViewsWithIds.put(R.id.second_input, 3);
+        sViewsWithIds.put(R.id.first_layout, 4);
+        sViewsWithIds.put(R.id.first_input, 5);
+        sViewsWithIds.put(R.id.label_view, 6);
+        sViewsWithIds.put(R.id.third_layout, 7);
+        sViewsWithIds.put(R.id.third_input, 8);
+        sViewsWithIds.put(R.id.icon_view, 9);
+        sViewsWithIds.put(R.id.value_view, 10);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 

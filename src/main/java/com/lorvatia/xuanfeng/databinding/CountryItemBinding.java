@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.bean.CountryBean;
 
 public class CountryItemBinding extends CountryListBinding {
@@ -19,10 +20,10 @@ public class CountryItemBinding extends CountryListBinding {
         // expression, not looked up by id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230894, 3);
-        sViewsWithIds.put(2131231167, 4);
-        sViewsWithIds.put(2131231059, 5);
-        sViewsWithIds.put(2131231236, 6);
+        sViewsWithIds.put(R.id.root_layout_2, 3);
+        sViewsWithIds.put(R.id.right_icon, 4);
+        sViewsWithIds.put(R.id.left_icon, 5);
+        sViewsWithIds.put(R.id.list_view, 6);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     /**

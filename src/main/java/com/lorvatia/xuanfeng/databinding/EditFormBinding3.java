@@ -28,13 +28,13 @@ public class EditFormBinding3 extends EditFormBindingBase {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 8 must match the casts in the private constructor, or it fails with
         // ClassCastException.
-        sViewsWithIds.put(2131230900, 2);
-        sViewsWithIds.put(2131230984, 3);
-        sViewsWithIds.put(2131231058, 4);
-        sViewsWithIds.put(2131230899, 5);
-        sViewsWithIds.put(2131230983, 6);
-        sViewsWithIds.put(2131231057, 7);
-        sViewsWithIds.put(2131231402, 8);
+        sViewsWithIds.put(R.id.two_layout, 2);
+        sViewsWithIds.put(R.id.edit_two, 3);
+        sViewsWithIds.put(R.id.imageTwo, 4);
+        sViewsWithIds.put(R.id.one_layout, 5);
+        sViewsWithIds.put(R.id.edit_one, 6);
+        sViewsWithIds.put(R.id.imageOne, 7);
+        sViewsWithIds.put(R.id.text_view, 8);
     }
 
     @NonNull

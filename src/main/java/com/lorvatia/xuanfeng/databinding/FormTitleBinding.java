@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binds a form layout with one included title view and ten plain views looked up by id.
  */
@@ -21,18 +23,18 @@ public class FormTitleBinding extends EditFormBinding {
     static {
         // Twelve slots: root at 0, the include at 1 and the id-mapped views at 2 to 11.
         includes = new ViewDataBinding.IncludedLayouts(12);
-        includes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {2131427449});
+        includes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {R.layout.layout_title_view});
         viewIds = new SparseIntArray();
-        viewIds.put(2131231040, 2);
-        viewIds.put(2131230880, 3);
-        viewIds.put(2131230972, 4);
-        viewIds.put(2131230879, 5);
-        viewIds.put(2131230971, 6);
-        viewIds.put(2131231360, 7);
-        viewIds.put(2131230881, 8);
-        viewIds.put(2131230973, 9);
-        viewIds.put(2131231041, 10);
-        viewIds.put(2131231361, 11);
+        viewIds.put(R.id.name_image, 2);
+        viewIds.put(R.id.phone_layout, 3);
+        viewIds.put(R.id.phone_edit, 4);
+        viewIds.put(R.id.name_layout, 5);
+        viewIds.put(R.id.name_edit, 6);
+        viewIds.put(R.id.submitText, 7);
+        viewIds.put(R.id.content_layout, 8);
+        viewIds.put(R.id.content_edit, 9);
+        viewIds.put(R.id.clearImage, 10);
+        viewIds.put(R.id.hintText, 11);
     }
 
     private final ConstraintLayout rootLayout;

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Fills RegistBinding with nine views and binds no expressions, so the views change only through
  * code that holds the fields.
@@ -24,15 +26,15 @@ public class FullEditFormBinding extends RegistBinding {
         // Nine ids map to slots 1 to 9. Each value must stay below the array size passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231225, 1);
-        sViewsWithIds.put(2131231065, 2);
-        sViewsWithIds.put(2131230903, 3);
-        sViewsWithIds.put(2131230901, 4);
-        sViewsWithIds.put(2131230985, 5);
-        sViewsWithIds.put(2131230902, 6);
-        sViewsWithIds.put(2131230986, 7);
-        sViewsWithIds.put(2131231061, 8);
-        sViewsWithIds.put(2131231407, 9);
+        sViewsWithIds.put(R.id.empty_layout, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.container_three, 3);
+        sViewsWithIds.put(R.id.container_one, 4);
+        sViewsWithIds.put(R.id.first_edit, 5);
+        sViewsWithIds.put(R.id.container_two, 6);
+        sViewsWithIds.put(R.id.second_edit, 7);
+        sViewsWithIds.put(R.id.first_icon, 8);
+        sViewsWithIds.put(R.id.title, 9);
     }
 
     @NonNull

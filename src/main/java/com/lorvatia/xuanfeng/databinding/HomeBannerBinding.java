@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Home banner header with no variables. It maps 12 views by id plus the root.
  */
@@ -20,18 +22,18 @@ public class HomeBannerBinding extends HomeBannerBindingBase {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers run 1 to 12. Each one must match the index cast for the matching base
         // parameter.
-        sViewsWithIds.put(2131231225, 1);
-        sViewsWithIds.put(2131230838, 2);
-        sViewsWithIds.put(2131231215, 3);
-        sViewsWithIds.put(2131231230, 4);
-        sViewsWithIds.put(2131230882, 5);
-        sViewsWithIds.put(2131231042, 6);
-        sViewsWithIds.put(2131230885, 7);
-        sViewsWithIds.put(2131231043, 8);
-        sViewsWithIds.put(2131230884, 9);
-        sViewsWithIds.put(2131231362, 10);
-        sViewsWithIds.put(2131231366, 11);
-        sViewsWithIds.put(2131231363, 12);
+        sViewsWithIds.put(R.id.empty_layout, 1);
+        sViewsWithIds.put(R.id.banner_view, 2);
+        sViewsWithIds.put(R.id.id_indicator, 3);
+        sViewsWithIds.put(R.id.recycler_view_3, 4);
+        sViewsWithIds.put(R.id.alipay_layout, 5);
+        sViewsWithIds.put(R.id.image_left, 6);
+        sViewsWithIds.put(R.id.wx_layout, 7);
+        sViewsWithIds.put(R.id.image_right, 8);
+        sViewsWithIds.put(R.id.tip_layout_three, 9);
+        sViewsWithIds.put(R.id.text_new_record, 10);
+        sViewsWithIds.put(R.id.title_view_two, 11);
+        sViewsWithIds.put(R.id.pay_click, 12);
     }
 
     @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binding for an icon with a label and no variables. It only maps views.
  */
@@ -20,9 +22,9 @@ public class IconItemBinding extends ImageTextItemBindingBase {
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers must line up with the indices cast in the private constructor: layout
         // 1, text 2, image 3.
-        sViewsWithIds.put(2131231087, 1);
-        sViewsWithIds.put(2131231383, 2);
-        sViewsWithIds.put(2131231047, 3);
+        sViewsWithIds.put(R.id.text_layout, 1);
+        sViewsWithIds.put(R.id.text_view_2, 2);
+        sViewsWithIds.put(R.id.close_image, 3);
     }
 
     @NonNull

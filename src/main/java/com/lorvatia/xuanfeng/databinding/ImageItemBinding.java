@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binding for a layout with one image view and no variables.
  */
@@ -19,7 +21,7 @@ public class ImageItemBinding extends ImageViewBaseBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The image view goes to slot 1, which is the index cast in the private constructor.
-        sViewsWithIds.put(2131231045, 1);
+        sViewsWithIds.put(R.id.image_view_2, 1);
     }
 
     @NonNull

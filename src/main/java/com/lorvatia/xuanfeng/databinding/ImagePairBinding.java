@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 public class ImagePairBinding extends TwoImageBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,8 +20,8 @@ public class ImagePairBinding extends TwoImageBaseBinding {
         // 2.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231039, 1);
-        sViewsWithIds.put(2131231044, 2);
+        sViewsWithIds.put(R.id.left_image_2, 1);
+        sViewsWithIds.put(R.id.right_image_2, 2);
     }
     private final RelativeLayout mRoot;
 

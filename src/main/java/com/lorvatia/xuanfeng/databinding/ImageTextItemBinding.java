@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Fills TitleViewBinding from a ConstraintLayout root and binds no expressions.
  */
@@ -22,9 +24,9 @@ public class ImageTextItemBinding extends TitleViewBinding {
     static {
         // Three ids map to slots 1 to 3, and slot 0 is kept for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231225, 1);
-        sViewsWithIds.put(2131231065, 2);
-        sViewsWithIds.put(2131231422, 3);
+        sViewsWithIds.put(R.id.empty_layout, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.label, 3);
     }
 
     @NonNull

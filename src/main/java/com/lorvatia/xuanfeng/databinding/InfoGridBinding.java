@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 public class InfoGridBinding extends InfoGridBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,17 +18,17 @@ public class InfoGridBinding extends InfoGridBaseBinding {
         // No includes and no observed fields; all 11 child views come from the id map.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230886, 1);
-        sViewsWithIds.put(2131231379, 2);
-        sViewsWithIds.put(2131231086, 3);
-        sViewsWithIds.put(2131231381, 4);
-        sViewsWithIds.put(2131231084, 5);
-        sViewsWithIds.put(2131231377, 6);
-        sViewsWithIds.put(2131231083, 7);
-        sViewsWithIds.put(2131231376, 8);
-        sViewsWithIds.put(2131231085, 9);
-        sViewsWithIds.put(2131231378, 10);
-        sViewsWithIds.put(2131231374, 11);
+        sViewsWithIds.put(R.id.content_layout_3, 1);
+        sViewsWithIds.put(R.id.min_text, 2);
+        sViewsWithIds.put(R.id.min_layout, 3);
+        sViewsWithIds.put(R.id.operator_text, 4);
+        sViewsWithIds.put(R.id.loss_layout, 5);
+        sViewsWithIds.put(R.id.loss_text, 6);
+        sViewsWithIds.put(R.id.avg_layout, 7);
+        sViewsWithIds.put(R.id.close_button, 8);
+        sViewsWithIds.put(R.id.max_layout, 9);
+        sViewsWithIds.put(R.id.max_text, 10);
+        sViewsWithIds.put(R.id.confirmButton, 11);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 

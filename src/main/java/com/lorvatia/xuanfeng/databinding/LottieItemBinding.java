@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Passes ten views to AnimationBindingBase, three of them LottieAnimationViews. No expressions are
  * bound.
@@ -24,16 +26,16 @@ public class LottieItemBinding extends AnimationBindingBase {
         // Ten ids map to slots 1 to 10. A new view needs a new slot here and a larger array size
         // below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231225, 1);
-        sViewsWithIds.put(2131231415, 2);
-        sViewsWithIds.put(2131230904, 3);
-        sViewsWithIds.put(2131231070, 4);
-        sViewsWithIds.put(2131231071, 5);
-        sViewsWithIds.put(2131231069, 6);
-        sViewsWithIds.put(2131231062, 7);
-        sViewsWithIds.put(2131231092, 8);
-        sViewsWithIds.put(2131231417, 9);
-        sViewsWithIds.put(2131231413, 10);
+        sViewsWithIds.put(R.id.empty_layout, 1);
+        sViewsWithIds.put(R.id.mode_layout, 2);
+        sViewsWithIds.put(R.id.constraint_layout_2, 3);
+        sViewsWithIds.put(R.id.animation_three, 4);
+        sViewsWithIds.put(R.id.animation_four, 5);
+        sViewsWithIds.put(R.id.animation_two, 6);
+        sViewsWithIds.put(R.id.speed_click, 7);
+        sViewsWithIds.put(R.id.reset_connect, 8);
+        sViewsWithIds.put(R.id.speed_line_layout, 9);
+        sViewsWithIds.put(R.id.text_one_2, 10);
     }
 
     @NonNull

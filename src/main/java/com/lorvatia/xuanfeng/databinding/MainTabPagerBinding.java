@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binding for a layout with no variables; it only maps views. The root is slot 0, the pager slot 1
  * and the tab layout slot 2.
@@ -21,8 +23,8 @@ public class MainTabPagerBinding extends MainTabBaseBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot in the bindings array; the slots must match the casts in the
         // private constructor.
-        sViewsWithIds.put(2131231174, 1);
-        sViewsWithIds.put(2131230919, 2);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
     }
 
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorvatia.xuanfeng.BR;
+import com.lorvatia.xuanfeng.R;
 
 /**
  * Binds the name of the bound MineBean into nameText; the image view is unbound.
@@ -22,7 +23,7 @@ public class MineHeaderBinding extends MineItemBaseBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the image is mapped by id. The text view at slot 1 is found through its binding
         // tag, which is why that tag is cleared in the constructor.
-        sViewsWithIds.put(2131231052, 2);
+        sViewsWithIds.put(R.id.image_view_4, 2);
     }
 
     @NonNull

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binding that has no bound variables of its own; it only forwards rebinds to the included title.
  */
@@ -20,13 +22,13 @@ public class PhotoPairBindingImpl extends PhotoPairBinding {
 
   static {
     // Title layout is included under the root into slot 1.
-    sIncludes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {2131427449});
+    sIncludes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {R.layout.layout_title_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231089, 2);
-    sViewsWithIds.put(2131231056, 3);
-    sViewsWithIds.put(2131231055, 4);
-    sViewsWithIds.put(2131231434, 5);
-    sViewsWithIds.put(2131231401, 6);
+    sViewsWithIds.put(R.id.image_layout, 2);
+    sViewsWithIds.put(R.id.right_image, 3);
+    sViewsWithIds.put(R.id.left_image, 4);
+    sViewsWithIds.put(R.id.line_view, 5);
+    sViewsWithIds.put(R.id.photo_name_text, 6);
   }
 
   private final ConstraintLayout rootLayout;

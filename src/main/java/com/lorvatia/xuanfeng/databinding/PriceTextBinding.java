@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binds three text views with no variables or includes, so all bind work is empty.
  */
@@ -20,9 +22,9 @@ public class PriceTextBinding extends TripleTextBinding {
         // No includes; the four slots are the root plus three id-mapped text views.
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(2131231375, 1);
-        viewIds.put(2131231373, 2);
-        viewIds.put(2131231374, 3);
+        viewIds.put(R.id.third_text, 1);
+        viewIds.put(R.id.closeButton, 2);
+        viewIds.put(R.id.confirmButton, 3);
     }
 
     private final ConstraintLayout rootLayout;

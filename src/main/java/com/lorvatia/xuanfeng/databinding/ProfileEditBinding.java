@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binding for a layout with no bound expressions. It only finds the views and hands them to
  * LoginFormBindingBase, so no data changes ever reach the views.
@@ -24,13 +26,13 @@ public class ProfileEditBinding extends LoginFormBindingBase {
         // Each key is matched against view ids under root, and the value is that view's slot in
         // the bindings array. Slot 0 is kept for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231225, 1);
-        sViewsWithIds.put(2131231065, 2);
-        sViewsWithIds.put(2131230889, 3);
-        sViewsWithIds.put(2131230976, 4);
-        sViewsWithIds.put(2131230888, 5);
-        sViewsWithIds.put(2131230975, 6);
-        sViewsWithIds.put(2131231383, 7);
+        sViewsWithIds.put(R.id.empty_layout, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.login_layout, 3);
+        sViewsWithIds.put(R.id.edit_text_two, 4);
+        sViewsWithIds.put(R.id.register_layout, 5);
+        sViewsWithIds.put(R.id.edit_text_one, 6);
+        sViewsWithIds.put(R.id.text_view_2, 7);
     }
 
     @NonNull

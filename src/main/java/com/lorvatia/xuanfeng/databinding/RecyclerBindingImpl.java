@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binding for a list layout with no variables; the RecyclerView and a text view are found by id.
  */
@@ -20,8 +22,8 @@ public class RecyclerBindingImpl extends RecyclerBinding {
   static {
     // These ids put the text view in slot 1 and the RecyclerView in slot 2, matching the casts in
     // the constructor.
-    sViewsWithIds.put(2131231409, 1);
-    sViewsWithIds.put(2131231237, 2);
+    sViewsWithIds.put(R.id.no_data_text, 1);
+    sViewsWithIds.put(R.id.recycler_view_5, 2);
   }
 
   private final ConstraintLayout rootLayout;

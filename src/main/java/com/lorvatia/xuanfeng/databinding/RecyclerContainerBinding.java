@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binds a ConstraintLayout root holding one RecyclerView and binds no expressions.
  */
@@ -22,7 +24,7 @@ public class RecyclerContainerBinding extends RecyclerBinding2 {
     static {
         // The RecyclerView's id goes to slot 1. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231233, 1);
+        sViewsWithIds.put(R.id.recycler_view_2, 1);
     }
 
     @NonNull

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 public class RecyclerWithTitleBinding extends RecyclerTitleBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,9 +20,9 @@ public class RecyclerWithTitleBinding extends RecyclerTitleBaseBinding {
         sIncludes.setIncludes(0
             , new String[] {"layout_title_view"}
             , new int[] {1}
-            , new int[] {2131427449});
+            , new int[] {R.layout.layout_title_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231233, 2);
+        sViewsWithIds.put(R.id.recycler_view_2, 2);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 

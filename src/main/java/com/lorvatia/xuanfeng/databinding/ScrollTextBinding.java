@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * The only extra view handed to the base class is the TextView in slot 1. The root is a
  * NestedScrollView.
@@ -23,7 +25,7 @@ public class ScrollTextBinding extends TitleBindingBase {
     static {
         // The value is the slot number in the bindings array. Slot 0 belongs to the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231386, 1);
+        sViewsWithIds.put(R.id.text_view_3, 1);
     }
 
     @NonNull

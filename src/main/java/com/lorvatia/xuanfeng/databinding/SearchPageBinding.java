@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binds a search page with no variables; all views are found by id.
  */
@@ -23,12 +25,12 @@ public class SearchPageBinding extends SearchListBinding {
         // No includes; slots 1 to 6 come from viewIds, slot 0 is the root.
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(2131231225, 1);
-        viewIds.put(2131231065, 2);
-        viewIds.put(2131230887, 3);
-        viewIds.put(2131230974, 4);
-        viewIds.put(2131231046, 5);
-        viewIds.put(2131231232, 6);
+        viewIds.put(R.id.empty_layout, 1);
+        viewIds.put(R.id.backButton, 2);
+        viewIds.put(R.id.search_layout, 3);
+        viewIds.put(R.id.search_input, 4);
+        viewIds.put(R.id.search_icon, 5);
+        viewIds.put(R.id.result_list, 6);
     }
 
     private final ConstraintLayout rootLayout;

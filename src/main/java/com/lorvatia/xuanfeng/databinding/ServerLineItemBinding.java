@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.bean.ServerLineBean;
 
 public class ServerLineItemBinding extends ServerLineBaseBinding {
@@ -18,7 +19,7 @@ public class ServerLineItemBinding extends ServerLineBaseBinding {
         // Only slot 2 is resolved by id; slot 1 is the tagged text view bound by expression.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231387, 2);
+        sViewsWithIds.put(R.id.first_text_2, 2);
     }
 
     public ServerLineItemBinding(DataBindingComponent bindingComponent, View root) {

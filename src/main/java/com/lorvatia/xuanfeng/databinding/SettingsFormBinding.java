@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 public class SettingsFormBinding extends SettingsFormBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -16,21 +18,21 @@ public class SettingsFormBinding extends SettingsFormBaseBinding {
         // Sixteen views are all looked up by id with no includes and no bound expressions.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231225, 1);
-        sViewsWithIds.put(2131230897, 2);
-        sViewsWithIds.put(2131231166, 3);
-        sViewsWithIds.put(2131230895, 4);
-        sViewsWithIds.put(2131230981, 5);
-        sViewsWithIds.put(2131230896, 6);
-        sViewsWithIds.put(2131230982, 7);
-        sViewsWithIds.put(2131231050, 8);
-        sViewsWithIds.put(2131231389, 9);
-        sViewsWithIds.put(2131231390, 10);
-        sViewsWithIds.put(2131231391, 11);
-        sViewsWithIds.put(2131231051, 12);
-        sViewsWithIds.put(2131231088, 13);
-        sViewsWithIds.put(2131230859, 14);
-        sViewsWithIds.put(2131231392, 15);
+        sViewsWithIds.put(R.id.empty_layout, 1);
+        sViewsWithIds.put(R.id.layout, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.layout1, 4);
+        sViewsWithIds.put(R.id.name_edit_2, 5);
+        sViewsWithIds.put(R.id.layout2, 6);
+        sViewsWithIds.put(R.id.code_edit, 7);
+        sViewsWithIds.put(R.id.avatar_view, 8);
+        sViewsWithIds.put(R.id.label_text, 9);
+        sViewsWithIds.put(R.id.value_text, 10);
+        sViewsWithIds.put(R.id.hint_text_2, 11);
+        sViewsWithIds.put(R.id.arrow_image, 12);
+        sViewsWithIds.put(R.id.layout_background, 13);
+        sViewsWithIds.put(R.id.save_check_box, 14);
+        sViewsWithIds.put(R.id.note_text, 15);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binding with no variables or includes; the single TextView is found by id into slot 1.
  */
@@ -17,7 +19,7 @@ public class SimpleTextBindingImpl extends SimpleTextBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131231403, 1);
+    sViewsWithIds.put(R.id.loading_text, 1);
   }
 
   private final LinearLayout rootLayout;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Speed screen binding. The root ConstraintLayout itself is passed as the base's layout field, so
  * this class has no separate root field.
@@ -21,16 +23,16 @@ public class SpeedBinding extends SpeedBindingBase {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 10 are mapped by id and slot 0 is the root. This gives the 11 used in
         // mapBindings.
-        sViewsWithIds.put(2131230905, 1);
-        sViewsWithIds.put(2131231063, 2);
-        sViewsWithIds.put(2131231411, 3);
-        sViewsWithIds.put(2131231414, 4);
-        sViewsWithIds.put(2131231418, 5);
-        sViewsWithIds.put(2131231372, 6);
-        sViewsWithIds.put(2131231281, 7);
-        sViewsWithIds.put(2131231091, 8);
-        sViewsWithIds.put(2131231412, 9);
-        sViewsWithIds.put(2131231416, 10);
+        sViewsWithIds.put(R.id.constraint_layout, 1);
+        sViewsWithIds.put(R.id.v_tv_layout, 2);
+        sViewsWithIds.put(R.id.text_two, 3);
+        sViewsWithIds.put(R.id.text_view_4, 4);
+        sViewsWithIds.put(R.id.text_five, 5);
+        sViewsWithIds.put(R.id.text_one, 6);
+        sViewsWithIds.put(R.id.speed_time_view, 7);
+        sViewsWithIds.put(R.id.linear_layout, 8);
+        sViewsWithIds.put(R.id.text_three, 9);
+        sViewsWithIds.put(R.id.text_four, 10);
     }
 
     private long mDirtyFlags = -1L;

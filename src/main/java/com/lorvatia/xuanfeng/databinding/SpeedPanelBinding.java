@@ -7,6 +7,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binds a layout that includes two sub-layouts; the top include is passed to the parent as the
  * second binding and the bottom as the first.
@@ -19,7 +21,7 @@ public class SpeedPanelBinding extends TwoIncludeBinding {
     static {
         // Three slots: the root view at 0 and the two included layouts at 1 and 2.
         includes = new ViewDataBinding.IncludedLayouts(3);
-        includes.setIncludes(0, new String[] {"layout_speed_top", "layout_speed_bottom"}, new int[] {1, 2}, new int[] {2131427442, 2131427441});
+        includes.setIncludes(0, new String[] {"layout_speed_top", "layout_speed_bottom"}, new int[] {1, 2}, new int[] {R.layout.layout_speed_top, R.layout.layout_speed_bottom});
         viewIds = null;
     }
 

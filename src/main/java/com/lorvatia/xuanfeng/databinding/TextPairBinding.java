@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.lorvatia.xuanfeng.R;
+
 public class TextPairBinding extends SingleTextBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,8 +19,8 @@ public class TextPairBinding extends SingleTextBinding {
         // used.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231375, 1);
-        sViewsWithIds.put(2131231374, 2);
+        sViewsWithIds.put(R.id.third_text, 1);
+        sViewsWithIds.put(R.id.confirmButton, 2);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binds a layout with one included title view and a recycler view.
  */
@@ -19,9 +21,9 @@ public class TitleRecyclerImplBinding extends TitleRecyclerBinding {
     static {
         // Three slots: root at 0, the title include at 1 and the recycler view at 2.
         includes = new ViewDataBinding.IncludedLayouts(3);
-        includes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {2131427449});
+        includes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {R.layout.layout_title_view});
         viewIds = new SparseIntArray();
-        viewIds.put(2131231231, 2);
+        viewIds.put(R.id.recycler_view, 2);
     }
 
     private final ConstraintLayout rootLayout;

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binding for the top info layout; it only forwards rebinds to the included title.
  */
@@ -20,11 +22,11 @@ public class TopInfoBindingImpl extends TopInfoBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {2131427449});
+    sIncludes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {R.layout.layout_title_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131230878, 2);
-    sViewsWithIds.put(2131230877, 3);
-    sViewsWithIds.put(2131231358, 4);
+    sViewsWithIds.put(R.id.bottomLayout, 2);
+    sViewsWithIds.put(R.id.topLayout, 3);
+    sViewsWithIds.put(R.id.infoText, 4);
   }
 
   private final ConstraintLayout rootLayout;

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lorvatia.xuanfeng.R;
+
 /**
  * Binding for the web layout; it only forwards rebinds to the included title.
  */
@@ -21,9 +23,9 @@ public class WebBindingImpl extends WebBinding {
 
   static {
     // Title layout included under the root into slot 1.
-    sIncludes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {2131427449});
+    sIncludes.setIncludes(0, new String[] {"layout_title_view"}, new int[] {1}, new int[] {R.layout.layout_title_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131231448, 2);
+    sViewsWithIds.put(R.id.web_view, 2);
   }
 
   private final ConstraintLayout rootLayout;

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 import cn.bingoogolapple.swipebacklayout.UIUtil;
+import com.lorvatia.xuanfeng.R;
 
 /**
  * 滑动返回
@@ -60,7 +61,7 @@ public class SwipeBackActivity extends AppCompatActivity implements BGASwipeBack
         mSwipeBackHelper.setSwipeBackEnable(true);
         mSwipeBackHelper.setIsOnlyTrackingLeftEdge(true);
         mSwipeBackHelper.setIsWeChatStyle(true);
-        mSwipeBackHelper.setShadowResId(2131165274);
+        mSwipeBackHelper.setShadowResId(R.drawable.swipe_back_shadow);
         mSwipeBackHelper.setIsNeedShowShadow(true);
         mSwipeBackHelper.setIsShadowAlphaGradient(true);
         // 0.3f is the threshold passed to the helper.

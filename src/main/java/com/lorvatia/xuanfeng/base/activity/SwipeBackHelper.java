@@ -3,6 +3,7 @@ package com.lorvatia.xuanfeng.base.activity;
 import android.app.Activity;
 
 import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
+import com.lorvatia.xuanfeng.R;
 
 /**
  * 控制滑动效果
@@ -21,11 +22,11 @@ public class SwipeBackHelper extends BGASwipeBackHelper {
 
     public static void playPushInAnimation(Activity activity) {
         // Enter and exit animation resource ids for the push-in transition.
-        activity.overridePendingTransition(2130771980, 2130771981);
+        activity.overridePendingTransition(R.anim.swipe_push_in_right, R.anim.swipe_push_out_left);
     }
 
     public static void playPushOutAnimation(Activity activity) {
-        activity.overridePendingTransition(2130771984, 2130771985);
+        activity.overridePendingTransition(R.anim.swipe_push_in_left, R.anim.swipe_push_out_right);
     }
 
     @Override

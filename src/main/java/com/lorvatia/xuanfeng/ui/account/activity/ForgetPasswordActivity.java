@@ -12,6 +12,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.databinding.EditFormBinding2;
 import com.lorvatia.xuanfeng.user.AccountViewModel;
@@ -26,7 +27,7 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return 2131427378;
+        return R.layout.activity_forgetpassword;
     }
 
     @Override
@@ -58,7 +59,7 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
      * started it.
      */
     private void onResetSucceeded(Void success) {
-        ToastUtils.showShort(getResources().getString(2131624086));
+        ToastUtils.showShort(getResources().getString(R.string.reset_password_success));
         finish();
     }
 
@@ -71,7 +72,7 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
      * pressed.
      */
     private void onCodeSent(Void success) {
-        ToastUtils.showShort(getResources().getString(2131624088));
+        ToastUtils.showShort(getResources().getString(R.string.code_sent));
         startCountdown();
     }
 
@@ -80,10 +81,10 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
 
     private void onClick(View v) {
         switch (v.getId()) {
-            case 2131231065:
+            case R.id.backButton:
                 finish();
                 break;
-            case 2131231384:
+            case R.id.label_view:
                 email = binding.etEmail.getText().toString();
                 if (ObjectUtils.isEmpty(email)) {
                     ToastUtils.showShort("请输入邮箱");
@@ -93,7 +94,7 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
                 // use this call.
                 viewModel.sendCode("reset_pass", email);
                 break;
-            case 2131231385:
+            case R.id.value_view:
                 email = binding.etEmail.getText().toString();
                 code = binding.etCode.getText().toString();
                 password = binding.etPassword.getText().toString();
@@ -109,7 +110,7 @@ public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
                 // through to resetPassword as is.
                 viewModel.resetPassword(code,email,password);
                 break;
-            case 2131231048:
+            case R.id.icon_view:
                 passwordVisible = !passwordVisible;
                 binding.ivEye.setSelected(passwordVisible);
                 binding.etPassword.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.LoginBean;
 import com.lorvatia.xuanfeng.bean.WebBean;
@@ -43,7 +44,7 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return 2131427380;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -99,16 +100,16 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
                             if (agreement.contains("用户")) {
                                 // The policy URL is read from the account config when the link is
                                 // tapped, not when the span is built.
-                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(2131624090),AccountManager.getInstance().getInit().getRegisterPolicy()));
+                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(R.string.user_agreement),AccountManager.getInstance().getInit().getRegisterPolicy()));
                             } else {
-                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(2131624081),AccountManager.getInstance().getInit().getPrivacyPolicy()));
+                                UrlWebActivity.start(mActivity, new WebBean(getResources().getString(R.string.privacy_agreement),AccountManager.getInstance().getInit().getPrivacyPolicy()));
                             }
                         }
 
                         @Override
                         public void updateDrawState(TextPaint ds) {
                             super.updateDrawState(ds);
-                            ds.setColor(getResources().getColor(2131034268));
+                            ds.setColor(getResources().getColor(R.color.color_3c75ff));
                             // The colour is set per draw; dropping the underline keeps the link
                             // looking like plain highlighted text.
                             ds.setUnderlineText(false);  // 去掉下划线
@@ -141,13 +142,13 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
             return;
         }
         switch (v.getId()) {
-            case 2131231389:
+            case R.id.label_text:
                 ForgetPasswordActivity.start(mActivity);
                 break;
-            case 2131231390:
+            case R.id.value_text:
                 RegistActivity.start(mActivity);
                 break;
-            case 2131231051:
+            case R.id.arrow_image:
                 // Guest login still needs the agreement box ticked, but skips the email and
                 // password checks.
                 if (!binding.cbAgree.isChecked()) {
@@ -156,7 +157,7 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
                 }
                 viewModel.loginWithThird();
                 break;
-            case 2131231391:
+            case R.id.hint_text_2:
                 account = binding.etEmail.getText().toString();
                 password = binding.etPassword.getText().toString();
                 if (ObjectUtils.isEmpty(account)) {
@@ -175,7 +176,7 @@ public class LoginActivity extends BaseActivity<SettingsFormBaseBinding> {
                 }
                 viewModel.login(account,password);
                 break;
-            case 2131231050:
+            case R.id.avatar_view:
                 passwordVisible = !passwordVisible;
                 binding.ivEye.setSelected(passwordVisible);
                 binding.etPassword.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());

@@ -13,6 +13,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.LoginBean;
 import com.lorvatia.xuanfeng.databinding.RegistBinding;
@@ -31,7 +32,7 @@ public class RegistActivity extends BaseActivity<RegistBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return 2131427387;
+        return R.layout.activity_regist;
     }
 
     @Override
@@ -79,10 +80,10 @@ public class RegistActivity extends BaseActivity<RegistBinding> {
 
     private void onClick(View v) {
         switch (v.getId()) {
-            case 2131231065:
+            case R.id.backButton:
                 finish();
                 break;
-            case 2131231407:
+            case R.id.title:
                 email = binding.etEmail.getText().toString();
                 password = binding.etPassword.getText().toString();
                 // Only emptiness is checked here; any further email or password rules are left to
@@ -99,7 +100,7 @@ public class RegistActivity extends BaseActivity<RegistBinding> {
                 // can send repeated register requests.
                 viewModel.register(email,password);
                 break;
-            case 2131231061:
+            case R.id.first_icon:
                 passwordVisible = !passwordVisible;
                 binding.ivEye.setSelected(passwordVisible);
                 binding.etPassword.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());

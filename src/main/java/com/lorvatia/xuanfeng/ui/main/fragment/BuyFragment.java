@@ -159,7 +159,7 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
 
     @Override
     protected int getLayout() {
-        return 2131427421;
+        return R.layout.fragment_buy;
     }
 
     private void onBannerClick(Object data, int pos) {

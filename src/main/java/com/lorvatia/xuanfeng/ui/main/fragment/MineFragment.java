@@ -51,7 +51,7 @@ public class MineFragment extends BaseFragment<BannerHomeBinding> {
 
     @Override
     protected int getLayout() {
-        return 2131427425;
+        return R.layout.fragment_mine;
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -168,7 +168,7 @@ public class SpeedFragment extends BaseFragment<TwoIncludeBinding> {
 
     @Override
     protected int getLayout() {
-        return 2131427428;
+        return R.layout.fragment_speed;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.lorvatia.xuanfeng.ui.mode.fragment;
 
 import android.os.Bundle;
 
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseFragment;
 import com.lorvatia.xuanfeng.databinding.TitleBindingBase;
 
@@ -17,7 +18,7 @@ public class GlobalFragment extends BaseFragment<TitleBindingBase> {
 
     @Override
     protected int getLayout() {
-        return 2131427422;
+        return R.layout.fragment_global;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseFragment;
 import com.lorvatia.xuanfeng.bean.AppBean;
 import com.lorvatia.xuanfeng.bean.AppSectionBean;
@@ -38,7 +39,7 @@ public class SmartFragment extends BaseFragment<RecyclerBinding> {
 
     @Override
     protected int getLayout() {
-        return 2131427427;
+        return R.layout.fragment_smart;
     }
 
 

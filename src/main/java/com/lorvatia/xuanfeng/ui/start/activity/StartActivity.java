@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
 import com.lorvatia.xuanfeng.bean.CheckAppBean;
 import com.lorvatia.xuanfeng.bean.InitBean;
@@ -120,7 +121,7 @@ public class StartActivity extends BaseActivity<EmptyStateBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return 2131427389;
+        return R.layout.activity_start;
     }
 
     @Override

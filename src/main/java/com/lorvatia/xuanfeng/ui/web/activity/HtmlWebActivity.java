@@ -74,7 +74,7 @@ public class HtmlWebActivity extends BaseActivity<WebBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return 2131427392;
+        return R.layout.activity_web;
     }
 
     @Override

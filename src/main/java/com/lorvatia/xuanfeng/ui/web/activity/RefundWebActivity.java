@@ -175,7 +175,7 @@ public class RefundWebActivity extends BaseActivity<WebBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return 2131427392;
+        return R.layout.activity_web;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class UrlWebActivity extends BaseActivity<WebBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return 2131427392;
+        return R.layout.activity_web;
     }
 
     @Override
