@@ -15,7 +15,7 @@ import com.lorvatia.xuanfeng.databinding.CheckAppBinding;
 import com.lorvatia.xuanfeng.databinding.CompanyInfoBindingImpl;
 import com.lorvatia.xuanfeng.databinding.ContactFormBinding;
 import com.lorvatia.xuanfeng.databinding.CountryItemBinding;
-import com.lorvatia.xuanfeng.databinding.EditFormBinding3;
+import com.lorvatia.xuanfeng.databinding.TwoInputFormBinding;
 import com.lorvatia.xuanfeng.databinding.EmptyStateBindingImpl;
 import com.lorvatia.xuanfeng.databinding.FormTitleBinding;
 import com.lorvatia.xuanfeng.databinding.FullEditFormBinding;
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYMODIFYPASSWORD: {
                     if ("layout/activity_modify_password_0".equals(tag)) {
-                        return new EditFormBinding3(bindingComponent, view);
+                        return new TwoInputFormBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(
                             "The tag for activity_modify_password is invalid. Received: " + tag);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorvatia.xuanfeng.R;
 
-public class ContactFormBinding extends EditFormBinding2 {
+public class ContactFormBinding extends ContactFormBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

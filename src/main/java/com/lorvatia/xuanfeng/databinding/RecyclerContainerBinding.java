@@ -13,7 +13,7 @@ import com.lorvatia.xuanfeng.R;
 /**
  * Binds a ConstraintLayout root holding one RecyclerView and binds no expressions.
  */
-public class RecyclerContainerBinding extends RecyclerBinding2 {
+public class RecyclerContainerBinding extends RecyclerContainerBindingBase {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.lorvatia.xuanfeng.R;
 import com.lorvatia.xuanfeng.base.BaseActivity;
-import com.lorvatia.xuanfeng.databinding.EditFormBinding2;
+import com.lorvatia.xuanfeng.databinding.ContactFormBindingBase;
 import com.lorvatia.xuanfeng.user.AccountViewModel;
 
-public class ForgetPasswordActivity extends BaseActivity<EditFormBinding2> {
+public class ForgetPasswordActivity extends BaseActivity<ContactFormBindingBase> {
     private String email;
     private String password;
     private String code;

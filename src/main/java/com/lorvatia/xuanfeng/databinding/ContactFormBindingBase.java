@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base holder for a form with three inputs, an icon, two labels and a title include.
  */
-public abstract class EditFormBinding2 extends ViewDataBinding {
+public abstract class ContactFormBindingBase extends ViewDataBinding {
 
     public final EditText etCode;
     public final EditText etEmail;
@@ -25,7 +25,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     /**
      * The three layout arguments are accepted but not kept.
      */
-    protected EditFormBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected ContactFormBindingBase(Object bindingComponent, View root, int localFieldCount,
         ConstraintLayout firstLayout, ConstraintLayout secondLayout,
         ConstraintLayout thirdLayout, EditText firstInput, EditText secondInput,
         EditText thirdInput, ImageView iconView, TextView labelView,

@@ -13,7 +13,7 @@ import com.lorvatia.xuanfeng.R;
  * Two-row form with an included title binding. Its dirty-flag logic matches the list-with-title
  * binding.
  */
-public class EditFormBinding3 extends EditFormBindingBase {
+public class TwoInputFormBinding extends EditFormBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class EditFormBinding3 extends EditFormBindingBase {
 
     private long mDirtyFlags = -1L;
 
-    public EditFormBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TwoInputFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size must stay 9, the same as the IncludedLayouts count; larger slots would fall
         // outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -83,7 +83,7 @@ public class EditFormBinding3 extends EditFormBindingBase {
         requestRebind();
     }
 
-    private EditFormBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TwoInputFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Row one comes from slots 5, 6 and 7, row two from slots 2, 3 and 4; the base parameters
         // are ordered one then two.
         super(bindingComponent, root, 1

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding that exposes no view fields. Subclasses still pass the RecyclerView they find.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding {
-  protected RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+public abstract class RecyclerContainerBindingBase extends ViewDataBinding {
+  protected RecyclerContainerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView nestScrollView) {
     super(_bindingComponent, _root, _localFieldCount);
   }
