@@ -3,6 +3,7 @@ package com.lorvatia.xuanfeng.data;
 import com.google.gson.Gson;
 import com.lorvatia.xuanfeng.Constants;
 import com.lorvatia.xuanfeng.base.BaseMgr;
+import com.lorvatia.xuanfeng.common.CommConfig;
 import com.lorvatia.xuanfeng.module.gsonutils.MGson;
 import com.lorvatia.xuanfeng.network.EmptyBodyConverterFactory;
 import com.lorvatia.xuanfeng.network.HeaderInterceptor;
@@ -84,10 +85,10 @@ public class RetrofitManager extends BaseMgr {
         }
 
         //此处可以根据自己的需求配置
-        builder.readTimeout(15 * 1000, TimeUnit.MILLISECONDS);
-        // Read, write and connect each allow 15 * 1000 ms = 15 s.
-        builder.writeTimeout(15 * 1000, TimeUnit.MILLISECONDS);
-        builder.connectTimeout(15 * 1000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(CommConfig.DEFAULT_READ_TIMEOUT, TimeUnit.MILLISECONDS);
+        // Read, write and connect each allow 15 s.
+        builder.writeTimeout(CommConfig.DEFAULT_WRITE_TIMEOUT, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(CommConfig.DEFAULT_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS);
 
 
         // The default config uses no client key and checks server certificates against the system

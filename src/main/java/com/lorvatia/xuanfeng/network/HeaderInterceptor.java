@@ -28,11 +28,11 @@ public class HeaderInterceptor implements Interceptor {
         Request request = chain.request();
         // Headers on the original request are dropped, because the new request carries only this
         // set.
-        Headers.Builder width = new Headers.Builder();
-        width.add("Header-V", "1");
-        width.add("Header-U", AccountManager.getInstance().getDeviceId());
-        width.add("Header-O", "xf-huawei");
-        width.add("Header-T",AccountManager.getInstance().getSession());
+        Headers.Builder headers = new Headers.Builder();
+        headers.add("Header-V", "1");
+        headers.add("Header-U", AccountManager.getInstance().getDeviceId());
+        headers.add("Header-O", "xf-huawei");
+        headers.add("Header-T",AccountManager.getInstance().getSession());
         // The signature input joins V, U, O and T in this fixed order. Changing the order or any
         // value changes Header-S.
         String unsigned = "Header-V=" + "1" +
@@ -41,10 +41,10 @@ public class HeaderInterceptor implements Interceptor {
                 "&Header-T=" + AccountManager.getInstance().getSession();
         String signed = EncryptUtils.encryptMD5ToString(unsigned + "SIGN_SALT_PLACEHOLDER");
 
-        width.add("Header-S", signed.toLowerCase());
+        headers.add("Header-S", signed.toLowerCase());
 
         if (Constants.TRUE_VALUE) {
-            width.add("dz", "1");
+            headers.add("dz", "1");
         }
 
         // Form fields pass through a HashMap, so a repeated name keeps only its last value and
@@ -68,13 +68,13 @@ public class HeaderInterceptor implements Interceptor {
         if ("POST".equals(request.method()) || "PUT".equals(request.method()) || "DELETE".equals(request.method())) {
             request = new Request.Builder()
                     .url(request.url())
-                    .headers(width.build())
+                    .headers(headers.build())
                     .method(request.method(), bodyBuilder.build())
                     .build();
         } else {
             request = new Request.Builder()
                     .url(request.url())
-                    .headers(width.build())
+                    .headers(headers.build())
                     .build();
         }
         return chain.proceed(request);

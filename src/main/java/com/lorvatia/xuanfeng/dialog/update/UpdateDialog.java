@@ -53,8 +53,8 @@ public class UpdateDialog extends BaseDialogFragemnt<CheckAppBaseBinding> {
         final int[] lastProgress = {0};
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
         OkHttpClient client = builder
-                .connectTimeout(15 * 1000, TimeUnit.MILLISECONDS)
-                .readTimeout(15 * 1000, TimeUnit.MILLISECONDS)
+                .connectTimeout(CommConfig.DEFAULT_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+                .readTimeout(CommConfig.DEFAULT_READ_TIMEOUT, TimeUnit.MILLISECONDS)
                 .build();
 
         Request request = new Request.Builder().url(download)

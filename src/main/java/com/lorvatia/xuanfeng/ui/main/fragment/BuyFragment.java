@@ -21,6 +21,7 @@ import com.lorvatia.xuanfeng.bean.BannerBean;
 import com.lorvatia.xuanfeng.bean.BannersBean;
 import com.lorvatia.xuanfeng.bean.BuyBean;
 import com.lorvatia.xuanfeng.bean.OrderBean;
+import com.lorvatia.xuanfeng.common.CommConfig;
 import com.lorvatia.xuanfeng.common.GoCode;
 import com.lorvatia.xuanfeng.databinding.HomeBannerBindingBase;
 import com.lorvatia.xuanfeng.data.AccountManager;
@@ -49,14 +50,14 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
 
     private final List<BannersBean> mBannerList = new ArrayList<>();
 
-    private String mPayType = "1";
+    private String mPayType = CommConfig.PAY_ALI;
 
     /**
-     * Pay type "1" routes the order to the Alipay path using only the order info; any other value
-     * sends the whole order bean to the WeChat path.
+     * Pay type PAY_ALI routes the order to the Alipay path using only the order info; any other
+     * value sends the whole order bean to the WeChat path.
      */
     private void payOrder(OrderBean bean) {
-        if (mPayType.equals("1")) {
+        if (mPayType.equals(CommConfig.PAY_ALI)) {
             PayUtils.aliPay(bean.getInfo());
         } else {
             //微信支付
@@ -81,7 +82,7 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
     private void submitOrder(OrderBean bean) {
         // The pay type is read again here, not captured when the order was placed. Switching it
         // between placing the order and this callback changes which pay-order request is sent.
-        if (mPayType.equals("1")) {
+        if (mPayType.equals(CommConfig.PAY_ALI)) {
             // The id is turned into a string by concatenating it with an empty string, which also
             // turns a null id into the text "null".
             buy.requestAliPayOrder("" + bean.getId());
@@ -173,11 +174,11 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
         switch (view.getId()) {
             case R.id.wx_layout:
                 //set pay type wechat pay
-                setPayType("2");
+                setPayType(CommConfig.PAY_WECHAT);
                 break;
             case R.id.alipay_layout:
                 //set pay type alipay
-                setPayType("1");
+                setPayType(CommConfig.PAY_ALI);
                 break;
             case R.id.pay_click:
                 // Paying without a chosen package is stopped here. The six placeholder beans from
@@ -186,7 +187,7 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
                     ToastUtils.showShort("请选择套餐");
                     return;
                 }
-                if (mPayType.equals("2")) {
+                if (mPayType.equals(CommConfig.PAY_WECHAT)) {
                     // WeChat pay needs the WeChat app, checked by package name, before any order
                     // is created.
                     if (!AppUtils.isAppInstalled("com.tencent.mm")) {
@@ -207,10 +208,10 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
 
     private void setPayType(String type) {
         // Both selectors are updated from the one value, so exactly one of them shows as selected
-        // when the type is "1" or "2".
+        // when the type is PAY_ALI or PAY_WECHAT.
         mPayType = type;
-        binding.aliPay.setSelected(mPayType.equals("1"));
-        binding.wxPay.setSelected(mPayType.equals("2"));
+        binding.aliPay.setSelected(mPayType.equals(CommConfig.PAY_ALI));
+        binding.wxPay.setSelected(mPayType.equals(CommConfig.PAY_WECHAT));
     }
 
     /**
@@ -239,15 +240,15 @@ public class BuyFragment extends BaseFragment<HomeBannerBindingBase> {
         binding.mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.mRecyclerView.setAdapter(mBuyAdapter);
         mBuyAdapter.setOnItemClickListener((adapter, view, pos) -> selectPackage(adapter, view, pos));
-        // The config pay type names the method that is turned off. "2" hides WeChat and forces
-        // Alipay, "1" hides Alipay and forces WeChat. Any other value keeps both with the default
-        // "1".
+        // The config pay type names the method that is turned off. PAY_WECHAT hides WeChat and
+        // forces Alipay, PAY_ALI hides Alipay and forces WeChat. Any other value keeps both with
+        // the default PAY_ALI.
         String payType = AccountManager.getInstance().getInit().getPayType();
-        if (payType.equals("2")) {
-            mPayType = "1";
+        if (payType.equals(CommConfig.PAY_WECHAT)) {
+            mPayType = CommConfig.PAY_ALI;
             binding.wxLayout.setVisibility(View.GONE);
-        } else if (payType.equals("1")) {
-            mPayType = "2";
+        } else if (payType.equals(CommConfig.PAY_ALI)) {
+            mPayType = CommConfig.PAY_WECHAT;
             binding.alipayLayout.setVisibility(View.GONE);
         }
         binding.banner.addBannerLifecycleObserver(this)
