@@ -3,7 +3,8 @@ package com.lorvatia.xuanfeng;
 public final class Constants {
 
     /**
-     * Always the same Boolean.TRUE instance, so a reference comparison against it holds.
+     * The debug switch: full request logging, the "dz" header, and response text passed on as it
+     * came. Always the same Boolean.TRUE instance, so a reference comparison against it holds.
      */
-    public final static Boolean TRUE_VALUE = Boolean.TRUE;
+    public final static Boolean DEBUG = Boolean.TRUE;
 }

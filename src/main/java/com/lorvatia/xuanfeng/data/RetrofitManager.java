@@ -78,7 +78,7 @@ public class RetrofitManager extends BaseMgr {
         builder.addInterceptor(new RetryInterceptor(1));
         builder.retryOnConnectionFailure(true);
 
-        if (Constants.TRUE_VALUE) {
+        if (Constants.DEBUG) {
             HttpLoggingInterceptor log = new HttpLoggingInterceptor();
             log.setLevel(HttpLoggingInterceptor.Level.BODY);
             builder.addInterceptor(log);

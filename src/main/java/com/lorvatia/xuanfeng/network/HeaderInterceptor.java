@@ -43,7 +43,7 @@ public class HeaderInterceptor implements Interceptor {
 
         headers.add("Header-S", signed.toLowerCase());
 
-        if (Constants.TRUE_VALUE) {
+        if (Constants.DEBUG) {
             headers.add("dz", "1");
         }
 

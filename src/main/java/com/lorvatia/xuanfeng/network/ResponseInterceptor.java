@@ -80,9 +80,9 @@ public class ResponseInterceptor implements Interceptor {
             e.printStackTrace();
         }
         ResponseBody responseBody = null;
-        // When TRUE_VALUE is set, the original text is passed on unchanged. Otherwise the rebuilt
+        // When DEBUG is set, the original text is passed on unchanged. Otherwise the rebuilt
         // state/msg/json object replaces it.
-        if (Constants.TRUE_VALUE){
+        if (Constants.DEBUG){
             responseBody = ResponseBody.create(response.body().contentType(), str);
         }else {
             responseBody = ResponseBody.create(response.body().contentType(), responseObj.toString());
